@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.hjq.permissions.h;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.symerel.drawinglib.databinding.DiColourActivityBinding;
 import com.symerel.utillib.activity.BaseActivity;
 import com.symerel.utillib.util.AppUtils;
@@ -149,7 +150,7 @@ public class ColourActivity extends BaseActivity<DiColourActivityBinding> {
     }
 
     private void onClearClicked(View v) {
-        binding.drawingView.clear();
+        binding.drawingView.reset();
     }
 
     private void onRedoClicked(View v) {
@@ -162,21 +163,21 @@ public class ColourActivity extends BaseActivity<DiColourActivityBinding> {
 
     private void onSaveClicked(View v) {
         // From API 29 the save runs straight away. Older versions first pass
-        // WRITE_EXTERNAL_STORAGE to the request and save only from the callback's b method, while
-        // a shows a toast.
+        // WRITE_EXTERNAL_STORAGE to the request and save only from the callback's onGranted, while
+        // onDenied shows a toast.
         if (android.os.Build.VERSION.SDK_INT >= 29) {
             saveBitmap();
         } else {
-            h request = h.j(this);
-            request.d("android.permission.WRITE_EXTERNAL_STORAGE");
-            request.e(new com.hjq.permissions.c() {
+            XXPermissions request = XXPermissions.with(this);
+            request.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+            request.request(new OnPermissionCallback() {
                 @Override
-                public void a(List<String> permissions, boolean all) {
+                public void onDenied(List<String> permissions, boolean never) {
                     showToast("此功能需要存储权限");
                 }
 
                 @Override
-                public void b(List<String> permissions, boolean all) {
+                public void onGranted(List<String> permissions, boolean all) {
                     saveBitmap();
                 }
             });

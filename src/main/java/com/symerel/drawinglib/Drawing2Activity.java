@@ -47,9 +47,7 @@ public class Drawing2Activity extends BaseActivity<DiDrawing2ActivityBinding> {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.ivBack.setOnClickListener(this::onBackClicked);
-        // The delete icon is wired to undo, so it removes the last step rather than clearing the
-        // drawing.
-        binding.ivDelete.setOnClickListener(this::onUndoClicked);
+        binding.ivDelete.setOnClickListener(this::onDeleteClicked);
         binding.ivSave.setOnClickListener(this::onSaveClicked);
         List<Integer> colorData = new ArrayList<>();
         // Black comes first and white second here, the reverse of ColourActivity's palette. The
@@ -198,8 +196,8 @@ public class Drawing2Activity extends BaseActivity<DiDrawing2ActivityBinding> {
         saveWork();
     }
 
-    private void onUndoClicked(View v) {
-        binding.drawingView.undo();
+    private void onDeleteClicked(View v) {
+        binding.drawingView.resetBitmap();
     }
 
     private void onBackClicked(View v) {
@@ -243,8 +241,8 @@ public class Drawing2Activity extends BaseActivity<DiDrawing2ActivityBinding> {
     }
 
     private void saveImage(Integer integer) throws Exception {
-        // This runs on an io thread, so createBitmap is called off the main thread.
-        Bitmap bitmap = binding.drawingView.createBitmap();
+        // This runs on an io thread, so exportBitmap is called off the main thread.
+        Bitmap bitmap = binding.drawingView.exportBitmap();
         AppUtils.saveBitmap(this, bitmap);
     }
 }

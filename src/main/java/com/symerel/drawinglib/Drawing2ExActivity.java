@@ -168,6 +168,8 @@ public class Drawing2ExActivity extends BaseActivity<DiDrawing2exActivityBinding
         Drawing2View layer = new Drawing2View(this);
         FrameLayout.LayoutParams layerLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         layer.setTitle("图层" + (binding.layersLayout.getChildCount() + 1));
+        // Drawing input stays on the selected layer; updateSelection enables this one if chosen.
+        layer.setEnabled(false);
         binding.layersLayout.addView(layer, layerLayoutParams);
         layerAdapter.getData().add(layer);
         layerAdapter.notifyDataSetChanged();
@@ -257,7 +259,7 @@ public class Drawing2ExActivity extends BaseActivity<DiDrawing2exActivityBinding
         binding.toolLayerLayout.setVisibility(View.GONE);
         binding.titleLayout.setVisibility(View.GONE);
         binding.funcLayout.setVisibility(View.GONE);
-        binding.stickerView.addBitmap(bitmap);
+        binding.stickerView.addSticker(bitmap);
     }
 
     private void onBackClick(View view) {
@@ -300,7 +302,7 @@ public class Drawing2ExActivity extends BaseActivity<DiDrawing2exActivityBinding
         if (selectedLayer == null) {
             showToast("请选择图层");
         } else {
-            EraserDialog eraserDialog = new EraserDialog(Drawing2ExActivity.this, new EraserDialog.OnSizeSelectedListener() {
+            EraserDialog eraserDialog = new EraserDialog(Drawing2ExActivity.this, new EraserDialog.SizeListener() {
                 @Override
                 public void onSizeSelected(int size) {
                     // Paint type 2 is what the eraser sets on the layer. Only the stroke width is
@@ -498,9 +500,9 @@ public class Drawing2ExActivity extends BaseActivity<DiDrawing2exActivityBinding
 
                             @Override
                             public void onSubscribe(Disposable d) {
-                                // The subscription is handed to compositeDisposable. The loading
+                                // The subscription is handed to disposables. The loading
                                 // indicator is hidden again in both onNext and onError.
-                                compositeDisposable.add(d);
+                                disposables.add(d);
                                 showLoading();
                             }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.symerel.drawinglib.R;
-import com.symerel.drawinglib.util.PaintView;
+import com.symerel.drawinglib.widget.DrawingView;
 
 /**
  * Binds the views of activity_drawing3. Only some of the views it looks up are kept as fields.
@@ -24,7 +24,7 @@ public final class ActivityDrawing3Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final PaintView drawingView;
+  public final DrawingView drawingView;
 
   @NonNull
   public final ImageView ivBack;
@@ -52,7 +52,7 @@ public final class ActivityDrawing3Binding implements ViewBinding {
    * not stored.
    */
   private ActivityDrawing3Binding(@NonNull ConstraintLayout rootView,
-      @NonNull PaintView drawingView, @NonNull ImageView ivBack, @NonNull ImageView ivDelete,
+      @NonNull DrawingView drawingView, @NonNull ImageView ivBack, @NonNull ImageView ivDelete,
       @NonNull ImageView ivLaftindex, @NonNull ImageView ivRedo, @NonNull ImageView ivRightindex,
       @NonNull ImageView ivSave, @NonNull ImageView ivUndo, @NonNull ConstraintLayout layout1,
       @NonNull ConstraintLayout layoutTitle, @NonNull RecyclerView recyclerView,
@@ -98,7 +98,7 @@ public final class ActivityDrawing3Binding implements ViewBinding {
     // Views are checked in this order, and the first one missing is named in the error.
     missingId: {
       id = R.id.drawing_view;
-      PaintView drawingView = rootView.findViewById(id);
+      DrawingView drawingView = rootView.findViewById(id);
       if (drawingView == null) {
         break missingId;
       }

@@ -12,11 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import io.reactivex.disposables.b;
-import io.reactivex.g;
-import io.reactivex.i;
-import io.reactivex.m.b.a_2;
-import io.reactivex.n.c;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Stack;
 
@@ -27,7 +28,7 @@ import java.util.Stack;
 public class ColourView extends AppCompatImageView {
 
     private int fillColor = Color.parseColor("#f53131");
-    private b disposable;
+    private Disposable disposable;
 
 
     private final Stack<Point> seedPoints = new Stack<>();
@@ -155,8 +156,8 @@ public class ColourView extends AppCompatImageView {
         if (disposable != null && !disposable.isDisposed()){
             return;
         }
-        g.h(1)
-                .d(new c<Integer>() {
+        Observable.just(1)
+                .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         // Keeps at most 11 snapshots. The oldest, at the bottom of the stack, is
@@ -181,11 +182,11 @@ public class ColourView extends AppCompatImageView {
                         ColourView.this.bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
                     }
                 })
-                .q(io.reactivex.q.a_2.c())
-                .j(a_2.a())
-                .a(new i<Integer>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Integer>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         disposable = d;
                     }
 
@@ -215,11 +216,11 @@ public class ColourView extends AppCompatImageView {
         try {
             // peek throws EmptyStackException on an empty stack. With no history the catch is
             // reached and nothing changes.
-            if (null != this.redoBitmaps.peek()) {
-                // The current image is kept on undoBitmaps before being replaced by the top of
-                // redoBitmaps.
-                this.undoBitmaps.push(this.bitmap.copy(this.bitmap.getConfig(), true));
-                this.bitmap = this.redoBitmaps.pop();
+            if (null != this.undoBitmaps.peek()) {
+                // The current image is kept on redoBitmaps before being replaced by the top of
+                // undoBitmaps.
+                this.redoBitmaps.push(this.bitmap.copy(this.bitmap.getConfig(), true));
+                this.bitmap = this.undoBitmaps.pop();
                 setImageBitmap(this.bitmap);
                 if (this.undoPoints != null && !this.undoPoints.empty()) {
                     this.redoPoints.push(this.undoPoints.pop());
@@ -303,10 +304,10 @@ public class ColourView extends AppCompatImageView {
 
     public void redo() {
         try {
-            // Mirrors undo with the stacks exchanged. An empty undoBitmaps ends in the catch.
-            if (null != this.undoBitmaps.peek()) {
-                this.redoBitmaps.push(this.bitmap.copy(this.bitmap.getConfig(), true));
-                this.bitmap = this.undoBitmaps.pop();
+            // Mirrors undo with the stacks exchanged. An empty redoBitmaps ends in the catch.
+            if (null != this.redoBitmaps.peek()) {
+                this.undoBitmaps.push(this.bitmap.copy(this.bitmap.getConfig(), true));
+                this.bitmap = this.redoBitmaps.pop();
                 setImageBitmap(this.bitmap);
                 if (this.redoPoints != null && !this.redoPoints.empty()) {
                     this.undoPoints.push(this.redoPoints.pop());

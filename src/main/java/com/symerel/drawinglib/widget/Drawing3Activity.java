@@ -61,7 +61,7 @@ public class Drawing3Activity extends BaseActivity<ActivityDrawing3Binding> {
                     public void onSubscribe(Disposable d) {
                         // This callback runs on the subscribing thread before any emission, so the
                         // loading indicator is already up when the io work starts.
-                        compositeDisposable.add(d);
+                        disposables.add(d);
                         showLoading();
                     }
 
@@ -69,7 +69,7 @@ public class Drawing3Activity extends BaseActivity<ActivityDrawing3Binding> {
                     public void onNext(Integer data) {
                         // Loading is dismissed here and not in onComplete, which does nothing.
                         // With just(1), this runs once per save.
-                        dismissLoading();
+                        hideLoading();
                         showToast("已保存到作品库");
                     }
 
@@ -79,7 +79,7 @@ public class Drawing3Activity extends BaseActivity<ActivityDrawing3Binding> {
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissLoading();
+                        hideLoading();
                         showToast(e.getMessage());
                     }
                 });
@@ -138,8 +138,8 @@ public class Drawing3Activity extends BaseActivity<ActivityDrawing3Binding> {
 
         binding.ivDelete.setOnClickListener(this::onClearClick);
         binding.ivSave.setOnClickListener(this::onSaveClick);
-        binding.ivRedo.setOnClickListener(this::onUndoClick);
-        binding.ivUndo.setOnClickListener(this::onRedoClick);
+        binding.ivRedo.setOnClickListener(this::onRedoClick);
+        binding.ivUndo.setOnClickListener(this::onUndoClick);
         binding.ivBack.setOnClickListener(this::onBackClick);
 
         List<Integer> paintColor = new ArrayList<>();
@@ -190,8 +190,8 @@ public class Drawing3Activity extends BaseActivity<ActivityDrawing3Binding> {
                 holder.setGone(R.id.v_chk, selectedIndex != position);
             }
         }).setOnItemClickListener(this::onColorItemClick);
-        binding.paintColorList.setAdapter(paintColorAdapter);
-        binding.paintColorList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.rvPaintColor.setAdapter(paintColorAdapter);
+        binding.rvPaintColor.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 
 
         List<Integer> shapes = new ArrayList<>();

@@ -18,6 +18,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.symerel.utillib.util.AppUtils;
+
+import java.util.LinkedList;
+
 /**
  * Strokes are drawn into an offscreen bitmap the size of the view, and onDraw copies that bitmap
  * to the screen. Drawings therefore persist across redraws.
@@ -33,6 +37,13 @@ public class DrawingView extends View {
     private Bitmap bitmap;
     private Canvas canvas;
     private Paint paint;
+    /**
+     * Copies of the bitmap from before each step (a stroke or a clear), newest first, at most
+     * MAX_STEPS of them. undo moves the current bitmap to redoList and takes the newest copy back.
+     */
+    private static final int MAX_STEPS = 20;
+    private final LinkedList<Bitmap> undoList = new LinkedList<>();
+    private final LinkedList<Bitmap> redoList = new LinkedList<>();
 
     public DrawingView(Context context) {
         super(context);
@@ -102,6 +113,7 @@ public class DrawingView extends View {
      * Replaces the drawing with a new transparent bitmap at the current measured size.
      */
     public void clear() {
+        saveStep();
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
@@ -142,6 +154,7 @@ public class DrawingView extends View {
             case MotionEvent.ACTION_DOWN: {
                 lastX = curX;
                 lastY = curY;
+                saveStep();
                 // DOWN must return true, or the view receives no MOVE events for this gesture.
                 return true;
             }
@@ -225,6 +238,51 @@ public class DrawingView extends View {
         this.type = type;
         initPaint();
         invalidate();
+    }
+
+    /**
+     * Keeps a copy of the drawing as it is before a new step. A new step drops what could be redone.
+     */
+    private void saveStep() {
+        if (bitmap == null) return;
+        undoList.push(bitmap.copy(Bitmap.Config.ARGB_8888, true));
+        if (undoList.size() > MAX_STEPS) {
+            undoList.removeLast().recycle();
+        }
+        for (Bitmap b : redoList) {
+            b.recycle();
+        }
+        redoList.clear();
+    }
+
+    /**
+     * Takes back the last stroke or clear. Does nothing when there is no step left.
+     */
+    public void undo() {
+        if (undoList.isEmpty()) return;
+        redoList.push(bitmap);
+        bitmap = undoList.pop();
+        canvas = new Canvas(bitmap);
+        invalidate();
+    }
+
+    /**
+     * Puts back the step that undo took last. Does nothing when nothing was undone.
+     */
+    public void redo() {
+        if (redoList.isEmpty()) return;
+        undoList.push(bitmap);
+        bitmap = redoList.pop();
+        canvas = new Canvas(bitmap);
+        invalidate();
+    }
+
+    /**
+     * Writes the drawing with its background (exportBitmap) into the works folder. Throws when it
+     * cannot be written.
+     */
+    public void save() throws Exception {
+        AppUtils.saveBitmap(getContext(), exportBitmap());
     }
 
 

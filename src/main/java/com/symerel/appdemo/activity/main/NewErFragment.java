@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hjq.permissions.h;
+import com.hjq.permissions.XXPermissions;
 import com.symerel.appdemo.activity.other.PintuActivity;
 import com.symerel.appdemo.activity.other.TianActivity;
 import com.symerel.appdemo.databinding.NewErFragmentBinding;
@@ -26,10 +26,10 @@ public class NewErFragment extends BaseFragment<NewErFragmentBinding> {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.btnDrawing.setOnClickListener(this::requestStorageForDrawing);
-        binding.btnTian.setOnClickListener(this::requestStorageForTian);
-        binding.btnBishua.setOnClickListener(this::openBishuaDrawing);
-        binding.btnPintu.setOnClickListener(this::openPintu);
+        binding.iv1.setOnClickListener(this::requestStorageForDrawing);
+        binding.iv2.setOnClickListener(this::requestStorageForTian);
+        binding.iv3.setOnClickListener(this::openBishuaDrawing);
+        binding.iv4.setOnClickListener(this::openPintu);
     }
 
     private void openDrawingActivity() {
@@ -47,7 +47,7 @@ public class NewErFragment extends BaseFragment<NewErFragmentBinding> {
     private void requestStorageForDrawing(View view) {
         String[] permissions;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            h.f(true);
+            XXPermissions.setScopedStorage(true);
             permissions = new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"};
         } else {
             permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -62,7 +62,7 @@ public class NewErFragment extends BaseFragment<NewErFragmentBinding> {
     private void requestStorageForTian(View view) {
         String[] permissions;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            h.f(true);
+            XXPermissions.setScopedStorage(true);
             permissions = new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"};
         } else {
             permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};

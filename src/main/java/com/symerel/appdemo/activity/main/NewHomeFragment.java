@@ -42,27 +42,27 @@ public class NewHomeFragment extends BaseFragment<MainNewHomeFragmentBinding> {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.btnVideoType6.setOnClickListener(this::openVideoType6);
-        binding.btnVideoType2.setOnClickListener(this::openVideoType2);
-        binding.btnVideoType4.setOnClickListener(this::openVideoType4);
-        binding.btnTutorial.setOnClickListener(this::openTutorial);
-        binding.btnWorks.setOnClickListener(this::openWorks);
-        binding.ivWork1.setOnClickListener(this::previewBackupWork);
-        binding.ivWork2.setOnClickListener(this::previewWork2);
-        binding.ivWork3.setOnClickListener(this::previewWork3);
-        binding.ivWork4.setOnClickListener(this::previewWork5);
-        binding.ivWork5.setOnClickListener(this::previewWork7);
+        binding.iv1.setOnClickListener(this::openVideoType6);
+        binding.iv2.setOnClickListener(this::openVideoType2);
+        binding.iv3.setOnClickListener(this::openVideoType4);
+        binding.cl1.setOnClickListener(this::openTutorial);
+        binding.cl2.setOnClickListener(this::openWorks);
+        binding.ivh1.setOnClickListener(this::previewBackupWork);
+        binding.ivh2.setOnClickListener(this::previewWork2);
+        binding.ivh3.setOnClickListener(this::previewWork3);
+        binding.ivh4.setOnClickListener(this::previewWork5);
+        binding.ivh5.setOnClickListener(this::previewWork7);
 
         (adapter = new BaseQuickAdapter<VideoItem, BaseViewHolder>(R.layout.main_new_item, VideoLibrary.getSketchVideos()) {
             @Override
             protected void convert(@NotNull BaseViewHolder holder, VideoItem item) {
                 holder.setText(R.id.tv_title, item.title);
-                holder.setImageResource(R.id.iv_image, item.imageResId);
+                holder.setImageResource(R.id.iv_image, item.coverRes);
             }
 
         }).setOnItemClickListener(this::onVideoItemClick);
-        binding.rvVideos.setAdapter(adapter);
-        binding.rvVideos.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
+        binding.rv.setAdapter(adapter);
+        binding.rv.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
     }
 
     /**

@@ -40,8 +40,8 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding> {
             @Override
             protected void convert(@NotNull BaseViewHolder holder, VideoItem item) {
                 holder.setText(R.id.tv_title, item.title);
-                holder.setText(androidx.media.R.id.text, item.desc);
-                holder.setImageResource(R.id.iv_image, item.imageResId);
+                holder.setText(androidx.media.R.id.text, item.summary);
+                holder.setImageResource(R.id.iv_image, item.coverRes);
 
                 TextView timeTv = holder.getView(R.id.tv_time);
                 // The time is read at bind, so each row shows when it was last bound, not a stored
@@ -60,11 +60,12 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding> {
     }
 
     /**
-     * Type 1 is sent whatever category is checked; position indexes the list currently in the
+     * Sends the type of the checked category (1 to 4); position indexes the list currently in the
      * adapter.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        VideoActivity.start(MoreActivity.this, 1, position);
+        VideoActivity.start(MoreActivity.this, binding.rbCategory2.isChecked() ? 2 : binding.rbCategory3.isChecked() ? 3
+                : binding.rbCategory4.isChecked() ? 4 : 1, position);
     }
 
     /**
@@ -73,25 +74,25 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding> {
      */
     private void onCategory1Checked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            adapter.L(VideoLibrary.getChildrenPaintingVideos());
+            adapter.setList(VideoLibrary.getChildrenPaintingVideos());
         }
     }
 
     private void onCategory2Checked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            adapter.L(VideoLibrary.getHandmadeVideos());
+            adapter.setList(VideoLibrary.getHandmadeVideos());
         }
     }
 
     private void onCategory3Checked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            adapter.L(VideoLibrary.getWatercolorVideos());
+            adapter.setList(VideoLibrary.getWatercolorVideos());
         }
     }
 
     private void onCategory4Checked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            adapter.L(VideoLibrary.getSimpleStrokeVideos());
+            adapter.setList(VideoLibrary.getSimpleStrokeVideos());
         }
     }
 }

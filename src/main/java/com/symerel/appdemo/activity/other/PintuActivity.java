@@ -16,11 +16,11 @@ public class PintuActivity extends BaseActivity<PintuActivityBinding> {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.btnBack.setOnClickListener(this::onBackClick);
-        binding.btnPeople.setOnClickListener(this::openPeople);
-        binding.btnPets.setOnClickListener(this::openPets);
-        binding.btnFood.setOnClickListener(this::openFood);
-        binding.btnScenery.setOnClickListener(this::openScenery);
+        binding.ivBack.setOnClickListener(this::onBackClick);
+        binding.layoutRen.setOnClickListener(this::openPeople);
+        binding.layoutChong.setOnClickListener(this::openPets);
+        binding.layoutMei.setOnClickListener(this::openFood);
+        binding.layoutChang.setOnClickListener(this::openScenery);
     }
 
     private void onBackClick(View view) {

@@ -52,7 +52,7 @@ public class PintuImageActivity extends BaseActivity<PintuImageActivityBinding> 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.btnBack.setOnClickListener(this::onBackClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
 
         (adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.pintu_image_item, null) {
             @Override
@@ -63,14 +63,14 @@ public class PintuImageActivity extends BaseActivity<PintuImageActivityBinding> 
                         .into(imageView);
             }
         }).setOnItemClickListener(this::onItemClick);
-        binding.rvImages.setAdapter(adapter);
-        binding.rvImages.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
+        binding.rv.setAdapter(adapter);
+        binding.rv.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
 
         int space = AppUtils.dp2px(this, 20);
         // The <= 1 check below assumes the span count of 2, so positions 0 and 1 form the first
         // row. With 20dp, every item gets 20dp below it and the first row also 20dp above, with no
         // horizontal space.
-        binding.rvImages.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -92,7 +92,7 @@ public class PintuImageActivity extends BaseActivity<PintuImageActivityBinding> 
                 list.add(assetsPath + "/" + array[i]);
             }
 
-            adapter.L(list);
+            adapter.setList(list);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -95,7 +95,7 @@ public class TianActivity extends BaseActivity<TianActivityBinding> {
                 list.add(new ImageGroup(dir, imageList));
             }
 
-            adapter.L(list);
+            adapter.setList(list);
         } catch (IOException e) {
             e.printStackTrace();
         }
