@@ -51,12 +51,19 @@ abstract class MarkTool extends BaseTool {
      * inner corners lie at radius inner.
      */
     protected static Path polygon(float x, float y, float r, int n, float inner) {
+        float[] radii = new float[inner > 0 ? n * 2 : n];
+        for (int i = 0; i < radii.length; i++) {
+            radii[i] = inner > 0 && i % 2 == 1 ? inner : r;
+        }
+        return polygon(x, y, radii);
+    }
+
+    /** A closed shape about x, y with one corner per radius, evenly spaced, the first at the top. */
+    protected static Path polygon(float x, float y, float[] radii) {
         Path path = new Path();
-        int corners = inner > 0 ? n * 2 : n;
-        for (int i = 0; i < corners; i++) {
-            double a = -Math.PI / 2 + 2 * Math.PI * i / corners;
-            float radius = inner > 0 && i % 2 == 1 ? inner : r;
-            float px = x + (float) (radius * Math.cos(a)), py = y + (float) (radius * Math.sin(a));
+        for (int i = 0; i < radii.length; i++) {
+            double a = -Math.PI / 2 + 2 * Math.PI * i / radii.length;
+            float px = x + (float) (radii[i] * Math.cos(a)), py = y + (float) (radii[i] * Math.sin(a));
             if (i == 0) {
                 path.moveTo(px, py);
             } else {

@@ -1,7 +1,6 @@
 package com.symerel.drawinglib.widget.drawing2.tool;
 
 import android.graphics.Canvas;
-import android.graphics.Path;
 
 import java.util.Random;
 
@@ -18,19 +17,10 @@ public class ScribbleTool extends GrainTool {
 
     @Override
     protected void mark(Canvas canvas, float x, float y) {
-        float r = strokeWidth / 2f;
-        Path path = new Path();
-        for (int i = 0; i < 7; i++) {
-            double a = 2 * Math.PI * i / 7;
-            float radius = r * (0.6f + 0.4f * random.nextFloat());
-            float px = x + (float) (radius * Math.cos(a)), py = y + (float) (radius * Math.sin(a));
-            if (i == 0) {
-                path.moveTo(px, py);
-            } else {
-                path.lineTo(px, py);
-            }
+        float[] radii = new float[7];
+        for (int i = 0; i < radii.length; i++) {
+            radii[i] = strokeWidth / 2f * (0.6f + 0.4f * random.nextFloat());
         }
-        path.close();
-        canvas.drawPath(path, paint);
+        canvas.drawPath(polygon(x, y, radii), paint);
     }
 }
