@@ -56,7 +56,7 @@ public class ColourActivityTest {
         RxJavaPlugins.reset();
     }
 
-    /** Opens the car page (a body box and two wheels inside a frame, white areas with black lines). */
+    /** Opens the square page (a white square with a black outline, on white). */
     private void open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColourActivity.class)
                 .putExtra("assets_path", "symerel/tuya/vehicles/1.png");
@@ -72,7 +72,7 @@ public class ColourActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void fillCarBodyViolet() {
+    private void fillSquareViolet() {
         ((RecyclerView) activity.findViewById(R.id.rv_paint_color)).findViewHolderForAdapterPosition(5).itemView.performClick();
         tap(view, 100, 100);
     }
@@ -80,7 +80,7 @@ public class ColourActivityTest {
     @Test
     public void paletteAndTap_fillTheTappedRegionOnly() {
         open();
-        fillCarBodyViolet();
+        fillSquareViolet();
         Bitmap b = view.getBitmap();
         assertEquals(VIOLET, b.getPixel(100, 100));
         assertEquals(VIOLET, b.getPixel(40, 80));
@@ -91,7 +91,7 @@ public class ColourActivityTest {
     @Test
     public void undo_bringsBackThePixels_redo_theFill() {
         open();
-        fillCarBodyViolet();
+        fillSquareViolet();
         activity.findViewById(R.id.iv_undo).performClick();
         assertEquals(WHITE, view.getBitmap().getPixel(100, 100));
         activity.findViewById(R.id.iv_redo).performClick();
@@ -101,7 +101,7 @@ public class ColourActivityTest {
     @Test
     public void delete_restoresTheOriginal() {
         open();
-        fillCarBodyViolet();
+        fillSquareViolet();
         tap(view, 15, 15);
         activity.findViewById(R.id.iv_delete).performClick();
         assertEquals(WHITE, view.getBitmap().getPixel(100, 100));
@@ -115,7 +115,7 @@ public class ColourActivityTest {
         File dir = new File("/sdcard/notes/");
         List<String> before = dir.list() == null ? new ArrayList<>() : Arrays.asList(dir.list());
         open();
-        fillCarBodyViolet();
+        fillSquareViolet();
         activity.findViewById(R.id.iv_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         List<File> saved = new ArrayList<>();

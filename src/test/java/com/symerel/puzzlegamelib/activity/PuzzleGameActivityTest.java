@@ -44,7 +44,7 @@ public class PuzzleGameActivityTest {
         return activity.findViewById(R.id.gl_board);
     }
 
-    /** Which tile of the picture each cell shows, found from the colour in the middle of the cell's image. */
+    /** Which tile of the picture each cell shows, found by comparing the cell's image with each tile of the picture. */
     private int[] shownTiles(PuzzleGameActivity activity) throws Exception {
         Bitmap picture;
         try (InputStream in = activity.getAssets().open(PICTURE)) {
@@ -54,10 +54,10 @@ public class PuzzleGameActivityTest {
         int[] shown = new int[9];
         for (int cell = 0; cell < 9; cell++) {
             ImageView view = (ImageView) board(activity).getChildAt(cell);
-            int colour = ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(side / 2, side / 2);
+            Bitmap image = ((BitmapDrawable) view.getDrawable()).getBitmap();
             shown[cell] = -1;
             for (int tile = 0; tile < 9; tile++) {
-                if (picture.getPixel(tile % 3 * side + side / 2, tile / 3 * side + side / 2) == colour) {
+                if (image.sameAs(Bitmap.createBitmap(picture, tile % 3 * side, tile / 3 * side, side, side))) {
                     shown[cell] = tile;
                 }
             }
