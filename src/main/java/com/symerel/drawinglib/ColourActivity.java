@@ -30,6 +30,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -125,11 +126,11 @@ public class ColourActivity extends BaseActivity<DiColourActivityBinding> {
 
         // This is null when the activity was not started through start().
         assetsPath = getIntent().getStringExtra("assets_path");
-        try {
+        try (InputStream in = getAssets().open(assetsPath)) {
             // An IOException is only logged, and the drawing view is left without a bitmap.
             // BitmapFactory also returns null for data it cannot decode, and that null is passed
             // to setBitmap.
-            Bitmap bitmap = BitmapFactory.decodeStream(getAssets().open(assetsPath));
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             binding.drawingView.setBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();

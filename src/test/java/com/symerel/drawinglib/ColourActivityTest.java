@@ -188,7 +188,7 @@ public class ColourActivityTest {
     }
 
     @Test
-    public void taps_onTransparentOrAlreadyFilledPixels_doNothing() {
+    public void taps_onTransparentOrAlreadyFilledPixelsOrAfterRelease_doNothing() {
         ColourView v = viewOf(
                 "  #..",
                 "  #..");
@@ -199,6 +199,8 @@ public class ColourActivityTest {
         // the second tap on the filled region kept no snapshot: one undo is back to white
         v.undo();
         assertArrayEquals(new String[]{"  #..", "  #.."}, rowsOf(v));
+        v.release();
+        tap(v, 3, 0);
     }
 
     @Test

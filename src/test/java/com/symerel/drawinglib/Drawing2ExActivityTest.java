@@ -26,9 +26,11 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.symerel.drawinglib.adapter.LayerAdapter;
 import com.symerel.drawinglib.widget.StickerView;
 import com.symerel.drawinglib.widget.drawing2.Drawing2View;
 
@@ -38,6 +40,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -310,6 +315,28 @@ public class Drawing2ExActivityTest {
         click(R.id.iv_image_close);
         assertEquals(0, stickers.getItems().size());
         assertNotEquals(Color.RED, centre(layer(0).exportBitmap()));
+    }
+
+    @Test
+    public void layerAdapterListsTheLayersAndMovesTheCheckToTheTappedRow() {
+        List<Object> taps = new ArrayList<>();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new LayerAdapter(activity, Arrays.asList(layer(0), new Drawing2View(activity)),
+                v -> taps.add(v.getTag()), v -> taps.add("add")));
+        Runnable layout = () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 400, 800);
+        };
+        layout.run();
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_layer_add).performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        layout.run();
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.v_chk).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.v_chk).getVisibility());
+        assertEquals(Arrays.asList("add", 1), taps);
     }
 
     @Test

@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -174,6 +176,21 @@ public class DrawingBoardTest {
             intent.putExtra("title", title);
         }
         return Robolectric.buildActivity(Drawing3Activity.class, intent).setup().get();
+    }
+
+    @Test
+    public void drawing2_viewWaitsForASize_thenExportsWithItsInflatedAlpha() {
+        Drawing2View view = new Drawing2View(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.alpha, "0.5").build());
+        int none = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(none, none);
+        view.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        int size = View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY);
+        view.measure(size, size);
+        Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        red.eraseColor(RED);
+        view.drawBitmap(red, new Matrix());
+        assertEquals(127, Color.alpha(view.exportBitmap().getPixel(20, 20)), 1);
     }
 
     @Test

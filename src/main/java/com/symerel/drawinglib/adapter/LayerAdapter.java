@@ -26,6 +26,14 @@ public class LayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     private int selectedPosition;
 
+    public LayerAdapter(@NonNull Context context, @NonNull List<Drawing2View> items,
+                        View.OnClickListener itemClickListener, View.OnClickListener addClickListener) {
+        this.context = context;
+        this.items = items;
+        this.itemClickListener = itemClickListener;
+        this.addClickListener = addClickListener;
+    }
+
     @Override
     public int getItemCount() {
         // One row per layer plus the add row, so an empty list still shows the add row.
@@ -70,7 +78,12 @@ public class LayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             viewHolder.binding.deleteIcon.setTag(position);
             viewHolder.binding.alphaIcon.setTag(position);
 
-            viewHolder.binding.layout.setOnClickListener(itemClickListener);
+            viewHolder.binding.layout.setOnClickListener(view -> {
+                // A tap on the row selects it: every row is bound again so the check mark moves.
+                selectedPosition = (int) view.getTag();
+                notifyDataSetChanged();
+                itemClickListener.onClick(view);
+            });
             viewHolder.binding.titleText.setOnClickListener(itemClickListener);
             viewHolder.binding.visibilityIcon.setOnClickListener(itemClickListener);
             viewHolder.binding.lockIcon.setOnClickListener(itemClickListener);

@@ -33,6 +33,10 @@ public class BgDialog extends BaseDialog<DiBgDialogBinding> {
      */
     private int selectedPosition;
     private List<Integer> colors;
+    /**
+     * The color given to showWithColor. Done keeps it when no swatch is selected.
+     */
+    private int shownColor;
 
     public BgDialog(@NonNull Context context, @NonNull OnColorChangeListener listener) {
         super(context, R.style.DialogBase);
@@ -55,7 +59,7 @@ public class BgDialog extends BaseDialog<DiBgDialogBinding> {
             dismiss();
             return;
         }
-        int color = adapter.getItem(selectedPosition);
+        int color = selectedPosition < 0 ? shownColor : adapter.getItem(selectedPosition);
         int r = Color.red(color);
         int g = Color.green(color);
         int b = Color.blue(color);
@@ -73,8 +77,9 @@ public class BgDialog extends BaseDialog<DiBgDialogBinding> {
         super.show();
         int alpha = Color.alpha(bgColor);
         // indexOf compares the whole ARGB value. Palette colors are opaque, so a color with alpha
-        // below 255 finds no entry, leaving -1 with nothing checked. A value of 0 maps to the
-        // transparent entry.
+        // below 255 finds no entry, leaving -1 with nothing checked, and done then keeps bgColor.
+        // A value of 0 maps to the transparent entry.
+        shownColor = bgColor;
         selectedPosition = colors.indexOf(bgColor);
         adapter.notifyDataSetChanged();
         binding.alphaSeekBar.setProgress(alpha);

@@ -160,26 +160,34 @@ public class ColourView extends AppCompatImageView {
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        // Keeps at most 11 snapshots. The oldest, at the bottom of the stack, is
-                        // dropped before pushing.
-                        if (ColourView.this.undoBitmaps.size() > 10) {
-                            ColourView.this.undoBitmaps.remove(0);
+                        // Runs on an io thread. Holding the view's lock keeps undo, redo, reset and
+                        // release, which take the same lock on the main thread, from changing the
+                        // stacks or the bitmap mid-fill. A release that came first leaves no bitmap.
+                        synchronized (ColourView.this) {
+                            if (ColourView.this.bitmap == null) {
+                                return;
+                            }
+                            // Keeps at most 11 snapshots. The oldest, at the bottom of the stack,
+                            // is dropped before pushing.
+                            if (ColourView.this.undoBitmaps.size() > 10) {
+                                ColourView.this.undoBitmaps.remove(0);
+                            }
+                            // The snapshot is taken before the pixels change, so it holds the
+                            // pre-fill image. A new fill also clears the redo history.
+                            ColourView.this.undoBitmaps.push(ColourView.this.bitmap.copy(ColourView.this.bitmap.getConfig(), true));
+                            ColourView.this.redoBitmaps.clear();
+                            int targetColor = ColourView.this.bitmap.getPixel(x, y);
+                            int w = ColourView.this.bitmap.getWidth();
+                            int h = ColourView.this.bitmap.getHeight();
+                            int[] pixels = new int[w * h];
+                            // Offset 0 and stride w lay pixels out as x + y * w, the indexing
+                            // floodFill uses.
+                            ColourView.this.bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+                            floodFill(pixels, w, h, targetColor, fillColor, x, y);
+                            // Writing back needs a mutable bitmap, which setBitmap and reset
+                            // provide through copy(..., true).
+                            ColourView.this.bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
                         }
-                        // The snapshot is taken before the pixels change, so it holds the pre-fill
-                        // image. A new fill also clears the redo history.
-                        ColourView.this.undoBitmaps.push(ColourView.this.bitmap.copy(ColourView.this.bitmap.getConfig(), true));
-                        ColourView.this.redoBitmaps.clear();
-                        int targetColor = ColourView.this.bitmap.getPixel(x, y);
-                        int w = ColourView.this.bitmap.getWidth();
-                        int h = ColourView.this.bitmap.getHeight();
-                        int[] pixels = new int[w * h];
-                        // Offset 0 and stride w lay pixels out as x + y * w, the indexing
-                        // floodFill uses.
-                        ColourView.this.bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-                        floodFill(pixels, w, h, targetColor, fillColor, x, y);
-                        // Writing back needs a mutable bitmap, which setBitmap and reset provide
-                        // through copy(..., true).
-                        ColourView.this.bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -212,7 +220,7 @@ public class ColourView extends AppCompatImageView {
         return this.bitmap;
     }
 
-    public void undo() {
+    public synchronized void undo() {
         try {
             // peek throws EmptyStackException on an empty stack. With no history the catch is
             // reached and nothing changes.
@@ -231,7 +239,7 @@ public class ColourView extends AppCompatImageView {
         }
     }
 
-    public void release(){
+    public synchronized void release(){
         // The pending fill is cancelled before the bitmap it writes to is recycled.
         cancelFill();
         if (originalBitmap != null && !originalBitmap.isRecycled()){
@@ -253,7 +261,7 @@ public class ColourView extends AppCompatImageView {
         undoPoints.clear();
     }
 
-    public void reset() {
+    public synchronized void reset() {
         cancelFill();
         if (bitmap != null && !bitmap.isRecycled()){
             bitmap.recycle();
@@ -288,7 +296,8 @@ public class ColourView extends AppCompatImageView {
         int y = (int) touchPoint[1];
 
 
-        if (x >= 0 && x < bitmap.getWidth() && y >= 0 && y < bitmap.getHeight()) {
+        // Before setBitmap and after release there is no bitmap, and the touch is not handled.
+        if (bitmap != null && x >= 0 && x < bitmap.getWidth() && y >= 0 && y < bitmap.getHeight()) {
             int pixel = bitmap.getPixel(x, y);
             // Skipping a pixel already in fillColor is required. If the target equals the new
             // color, painted pixels keep matching and seeds are pushed without end. Pixel 0 is
@@ -302,7 +311,7 @@ public class ColourView extends AppCompatImageView {
         return super.onTouchEvent(event);
     }
 
-    public void redo() {
+    public synchronized void redo() {
         try {
             // Mirrors undo with the stacks exchanged. An empty redoBitmaps ends in the catch.
             if (null != this.redoBitmaps.peek()) {

@@ -34,6 +34,10 @@ public class PaintDialog extends BaseDialog<DiPaintDialogBinding> {
     private List<PaintType> types;
     private int selectedColorIndex;
     private int selectedTypeIndex;
+    /**
+     * The color given to showWithSettings. Confirm keeps it when no swatch is selected.
+     */
+    private int shownColor;
 
     public PaintDialog(@NonNull Context context, @NonNull OnPaintSelectedListener listener) {
         super(context, R.style.DialogBase);
@@ -59,7 +63,7 @@ public class PaintDialog extends BaseDialog<DiPaintDialogBinding> {
      */
     private void onConfirmClick(View view) {
         int type = types.get(selectedTypeIndex).typeId;
-        int color = colors.get(selectedColorIndex);
+        int color = selectedColorIndex < 0 ? shownColor : colors.get(selectedColorIndex);
         int size = binding.sbSize.getProgress();
         listener.onPaintSelected(type, color, size);
         dismiss();
@@ -72,7 +76,8 @@ public class PaintDialog extends BaseDialog<DiPaintDialogBinding> {
     public void showWithSettings(int type, int color, int size) {
         super.show();
         // indexOf gives -1 for a color that is not in the list, and then no swatch shows the check
-        // mark. With duplicate values the first match wins.
+        // mark and confirm keeps that color. With duplicate values the first match wins.
+        shownColor = color;
         selectedColorIndex = colors.indexOf(color);
         colorAdapter.notifyDataSetChanged();
         // If no typeId matches, the previous type selection stays (0 on the first show).

@@ -98,6 +98,8 @@ public class StickerView extends View {
                         lastY = y;
                     }
                 }
+                // A hit may move the border to another sticker, so the view is drawn again.
+                if (touchMode != 0) invalidate();
                 // touchMode is still 0 here only when nothing was hit, because UP and CANCEL reset
                 // it. Then the selection is cleared.
                 if (touchMode == 0 && currentItem != null) {

@@ -103,6 +103,8 @@ public class StickerView2 extends View {
                         lastY = y;
                     }
                 }
+                // A hit may move the border to another sticker, so the view is drawn again.
+                if (touchMode != 0) invalidate();
                 // setEnabled(false) hides the border but keeps currentItem. From then on the
                 // isEnabled check refuses every touch until the owner enables the view again.
                 if (touchMode == 0 && currentItem != null) {

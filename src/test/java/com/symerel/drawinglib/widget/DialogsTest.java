@@ -65,4 +65,18 @@ public class DialogsTest {
         dialog.findViewById(R.id.btn_confirm).performClick();
         assertEquals("7/" + Color.WHITE + "/33", reported.get(0));
     }
+
+    @Test
+    public void confirmWithNoSwatchChosenKeepsTheShownColour() {
+        PaintDialog paint = new PaintDialog(activity, (type, color, size) -> reported.add(color));
+        paint.showWithSettings(1, 0xFF123456, 20);
+        paint.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(0xFF123456, reported.get(0));
+
+        // A background chosen with the seek bar below 255 matches no opaque swatch.
+        BgDialog bg = new BgDialog(activity, reported::add);
+        bg.showWithColor(0x80FFFFFF);
+        bg.findViewById(R.id.tv_done).performClick();
+        assertEquals(0x80FFFFFF, reported.get(1));
+    }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
@@ -259,6 +260,52 @@ public class DrawingBishuaActivityTest {
         assertEquals(0, stickers.getItems().size());
         assertEquals(View.VISIBLE, view(R.id.layout_title).getVisibility());
         assertTrue(marks(layer(0)) > 0);
+    }
+
+    /**
+     * Drags the top one of two stickers half the view away, then tells if tapping the other one
+     * redraws the view.
+     */
+    private static boolean tapOnTheOtherStickerRedraws(View stickers) {
+        float x = stickers.getWidth() / 2f, y = stickers.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        stickers.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        stickers.dispatchTouchEvent(MotionEvent.obtain(t, t + 1, MotionEvent.ACTION_MOVE, 2 * x, y, 0));
+        stickers.dispatchTouchEvent(MotionEvent.obtain(t, t + 2, MotionEvent.ACTION_UP, 2 * x, y, 0));
+        shadowOf(stickers).clearWasInvalidated();
+        stickers.dispatchTouchEvent(MotionEvent.obtain(t, t + 3, MotionEvent.ACTION_DOWN, x, y, 0));
+        return shadowOf(stickers).wasInvalidated();
+    }
+
+    @Test
+    public void tappingAnotherEmojiOrImageRedrawsTheBorders() {
+        StickerView2 emojis = view(R.id.stick_view_2);
+        view(R.id.iv_emoji).performClick();
+        view(R.id.iv_emoji).performClick();
+        assertTrue(tapOnTheOtherStickerRedraws(emojis));
+        assertEquals(emojis.getItems().get(0), emojis.getCurrentItem());
+
+        StickerView images = view(R.id.stick_view);
+        Bitmap red = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        images.setEnabled(true);
+        images.addSticker(red);
+        images.addSticker(red);
+        assertTrue(tapOnTheOtherStickerRedraws(images));
+    }
+
+    @Test
+    public void layerWaitsForASize_thenExportsItsInflatedAlphaOverAShapeBackground() {
+        Drawing3View layer = new Drawing3View(activity,
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.alpha, "0.5").build());
+        int none = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        layer.measure(none, none);
+        layer.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        int size = View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY);
+        layer.measure(size, size);
+        layer.setBgResource(R.drawable.ph_button);
+        int centre = layer.exportBitmap().getPixel(20, 20);
+        assertEquals(127, Color.alpha(centre), 1);
+        assertEquals(0xF6, Color.blue(centre), 2);
     }
 
     @Test

@@ -66,27 +66,27 @@ public class NewHomeFragment extends BaseFragment<MainNewHomeFragmentBinding> {
     }
 
     /**
-     * The five preview paths are absolute and name the same zuo/作品欣赏 folder that openWorks builds
-     * from getFilesDir(). Moving the folder means changing both places.
+     * The five preview paths name the same zuo/作品欣赏 folder under getFilesDir() that openWorks
+     * opens. Moving the folder means changing both places.
      */
     private void previewBackupWork(View view) {
-        previewImage("/data/user/0/com.interest.paint/files/zuo/作品欣赏/作品5备份.png");
+        previewImage(requireContext().getFilesDir().getAbsolutePath() + "/zuo/作品欣赏/作品5备份.png");
     }
 
     private void previewWork2(View view) {
-        previewImage("/data/user/0/com.interest.paint/files/zuo/作品欣赏/作品欣赏2.png");
+        previewImage(requireContext().getFilesDir().getAbsolutePath() + "/zuo/作品欣赏/作品欣赏2.png");
     }
 
     private void previewWork3(View view) {
-        previewImage("/data/user/0/com.interest.paint/files/zuo/作品欣赏/作品欣赏3.png");
+        previewImage(requireContext().getFilesDir().getAbsolutePath() + "/zuo/作品欣赏/作品欣赏3.png");
     }
 
     private void previewWork5(View view) {
-        previewImage("/data/user/0/com.interest.paint/files/zuo/作品欣赏/作品1备份 5.png");
+        previewImage(requireContext().getFilesDir().getAbsolutePath() + "/zuo/作品欣赏/作品1备份 5.png");
     }
 
     private void previewWork7(View view) {
-        previewImage("/data/user/0/com.interest.paint/files/zuo/作品欣赏/作品6备份 7.png");
+        previewImage(requireContext().getFilesDir().getAbsolutePath() + "/zuo/作品欣赏/作品6备份 7.png");
     }
 
     /**

@@ -42,10 +42,11 @@ public class Drawing2View extends View {
 
     private int width, height;
     /**
-     * Mirrors the value given to setAlpha. The view alpha changes only on-screen rendering, so
+     * Mirrors the value given to setAlpha, starting from the one the super constructor may have
+     * set from layout attributes. The view alpha changes only on-screen rendering, so
      * exportBitmap applies this value itself.
      */
-    private float alpha = 1.0f;
+    private float alpha = getAlpha();
 
     public Drawing2View(Context context) {
         super(context);
@@ -190,7 +191,7 @@ public class Drawing2View extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawBitmap(bitmap, 0, 0, null);
+        if (bitmap != null) canvas.drawBitmap(bitmap, 0, 0, null);
         super.onDraw(canvas);
     }
 

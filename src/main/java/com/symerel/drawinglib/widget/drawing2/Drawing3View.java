@@ -7,8 +7,9 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -65,7 +66,11 @@ public class Drawing3View extends View {
     private int bgResource;
 
     private int width, height;
-    private float alpha = 1.0f;
+    /**
+     * Starts from the view alpha that the super constructor may already have set from layout
+     * attributes.
+     */
+    private float alpha = getAlpha();
     /**
      * Granularity and isHollow reach only tools 3–6.
      */
@@ -213,11 +218,13 @@ public class Drawing3View extends View {
 
         // 控件BackgroundDrawable 背景
         if (getBackground() != null && !(getBackground() instanceof ColorDrawable)) {
-            // Any background that is not a ColorDrawable must be a BitmapDrawable, or this cast
-            // throws ClassCastException. The image is stretched to the view size without keeping
-            // its aspect, e.g. 500×500 to 1080×1920.
-            Bitmap bkg = ((BitmapDrawable) getBackground()).getBitmap();
-            c.drawBitmap(Bitmap.createScaledBitmap(bkg, width, height, true), 0, 0, null);
+            // Any background that is not a ColorDrawable (a bitmap, shape or vector) is drawn
+            // stretched to the view size without keeping its aspect, e.g. 500×500 to 1080×1920.
+            Drawable bkg = getBackground();
+            Rect bounds = bkg.copyBounds();
+            bkg.setBounds(0, 0, width, height);
+            bkg.draw(c);
+            bkg.setBounds(bounds);
         } else {
             // 指定颜色纯背景
             Paint paint = new Paint();
@@ -250,12 +257,14 @@ public class Drawing3View extends View {
 
     /**
      * Replaces the drawing with a fully transparent bitmap at the measured size. If the view is
-     * unmeasured, it returns right after recycling.
+     * unmeasured, it returns right after recycling, and the next non-zero onMeasure creates the
+     * bitmap.
      */
     public void resetBitmap() {
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
+        bitmap = null;
         if (width == 0 || height == 0) {
             return;
         }
@@ -281,7 +290,7 @@ public class Drawing3View extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawBitmap(bitmap, 0, 0, null);
+        if (bitmap != null) canvas.drawBitmap(bitmap, 0, 0, null);
         super.onDraw(canvas);
     }
 
@@ -307,9 +316,9 @@ public class Drawing3View extends View {
         }
 
         setMeasuredDimension(width, height);
-        // Created only while bitmap is null, so later size changes keep the first bitmap until
-        // resetBitmap.
-        if (bitmap == null) {
+        // Created only while bitmap is null and the size is not zero, so later size changes keep
+        // the first bitmap until resetBitmap.
+        if (bitmap == null && width != 0 && height != 0) {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.setHasAlpha(true);
             canvas = new Canvas(bitmap);

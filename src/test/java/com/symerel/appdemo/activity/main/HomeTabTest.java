@@ -1,6 +1,7 @@
 package com.symerel.appdemo.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,14 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
 /** The home tab of MainActivity (NewHomeFragment) and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
-    private static final String WORKS = "/data/user/0/com.interest.paint/files/zuo/作品欣赏/";
-
     private static Intent tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         return shadowOf(activity).getNextStartedActivity();
@@ -116,7 +116,9 @@ public class HomeTabTest {
         for (int i = 0; i < ids.length; i++) {
             Intent intent = tap(activity, ids[i]);
             assertEquals(PictureExternalPreviewActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals(Collections.singletonList(WORKS + names[i]), intent.getStringArrayListExtra("paths"));
+            File work = new File(activity.getFilesDir(), "zuo/作品欣赏/" + names[i]);
+            assertTrue(work.isFile());
+            assertEquals(Collections.singletonList(work.getPath()), intent.getStringArrayListExtra("paths"));
         }
     }
 
