@@ -63,9 +63,7 @@ public final class MainErItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from the androidx.media R class, not the app's. The text view in the
-      // layout must carry that same id for the lookup to succeed.
-      id = androidx.media.R.id.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

@@ -70,8 +70,7 @@ public final class MainHomeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // Uses the androidx.media R class for this id, so the layout's view must carry that id.
-      id = androidx.media.R.id.text;
+      id = R.id.text;
       TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;

@@ -40,7 +40,7 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding> {
             @Override
             protected void convert(@NotNull BaseViewHolder holder, VideoItem item) {
                 holder.setText(R.id.tv_title, item.title);
-                holder.setText(androidx.media.R.id.text, item.summary);
+                holder.setText(R.id.text, item.summary);
                 holder.setImageResource(R.id.iv_image, item.coverRes);
 
                 TextView timeTv = holder.getView(R.id.tv_time);
