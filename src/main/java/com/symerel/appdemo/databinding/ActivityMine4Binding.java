@@ -36,13 +36,13 @@ public final class ActivityMine4Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_back;
-            ImageView btnBack = (ImageView) rootView.findViewById(id);
+            ImageView btnBack = rootView.findViewById(id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.gv_images;
-            GridView gvImages = (GridView) rootView.findViewById(id);
+            GridView gvImages = rootView.findViewById(id);
             if (gvImages == null) {
                 break missingId;
             }

@@ -53,55 +53,55 @@ public final class ActivityMoreBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_back;
-            TextView btnBack = (TextView) rootView.findViewById(id);
+            TextView btnBack = rootView.findViewById(id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.layout_title;
-            ConstraintLayout layoutTitle = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout layoutTitle = rootView.findViewById(id);
             if (layoutTitle == null) {
                 break missingId;
             }
 
             id = R.id.rb_category1;
-            RadioButton rbCategory1 = (RadioButton) rootView.findViewById(id);
+            RadioButton rbCategory1 = rootView.findViewById(id);
             if (rbCategory1 == null) {
                 break missingId;
             }
 
             id = R.id.rb_category2;
-            RadioButton rbCategory2 = (RadioButton) rootView.findViewById(id);
+            RadioButton rbCategory2 = rootView.findViewById(id);
             if (rbCategory2 == null) {
                 break missingId;
             }
 
             id = R.id.rb_category3;
-            RadioButton rbCategory3 = (RadioButton) rootView.findViewById(id);
+            RadioButton rbCategory3 = rootView.findViewById(id);
             if (rbCategory3 == null) {
                 break missingId;
             }
 
             id = R.id.rb_category4;
-            RadioButton rbCategory4 = (RadioButton) rootView.findViewById(id);
+            RadioButton rbCategory4 = rootView.findViewById(id);
             if (rbCategory4 == null) {
                 break missingId;
             }
 
             id = R.id.rg_category;
-            RadioGroup rgCategory = (RadioGroup) rootView.findViewById(id);
+            RadioGroup rgCategory = rootView.findViewById(id);
             if (rgCategory == null) {
                 break missingId;
             }
 
             id = R.id.rv_videos;
-            RecyclerView rvVideos = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvVideos = rootView.findViewById(id);
             if (rvVideos == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

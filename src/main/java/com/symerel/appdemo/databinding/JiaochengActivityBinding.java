@@ -43,37 +43,37 @@ public final class JiaochengActivityBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_back;
-            TextView btnBack = (TextView) rootView.findViewById(id);
+            TextView btnBack = rootView.findViewById(id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btn_video_type2;
-            TextView btnVideoType2 = (TextView) rootView.findViewById(id);
+            TextView btnVideoType2 = rootView.findViewById(id);
             if (btnVideoType2 == null) {
                 break missingId;
             }
 
             id = R.id.btn_video_type4;
-            TextView btnVideoType4 = (TextView) rootView.findViewById(id);
+            TextView btnVideoType4 = rootView.findViewById(id);
             if (btnVideoType4 == null) {
                 break missingId;
             }
 
             id = R.id.btn_video_type6;
-            TextView btnVideoType6 = (TextView) rootView.findViewById(id);
+            TextView btnVideoType6 = rootView.findViewById(id);
             if (btnVideoType6 == null) {
                 break missingId;
             }
 
             id = R.id.layout_title;
-            ConstraintLayout layoutTitle = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout layoutTitle = rootView.findViewById(id);
             if (layoutTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -76,127 +76,127 @@ public final class MainNewHomeFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cl1;
-            ConstraintLayout cl1 = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout cl1 = rootView.findViewById(id);
             if (cl1 == null) {
                 break missingId;
             }
 
             id = R.id.cl2;
-            ConstraintLayout cl2 = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout cl2 = rootView.findViewById(id);
             if (cl2 == null) {
                 break missingId;
             }
 
             id = R.id.cl3;
-            ConstraintLayout cl3 = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout cl3 = rootView.findViewById(id);
             if (cl3 == null) {
                 break missingId;
             }
 
             id = R.id.hs1;
-            HorizontalScrollView hs1 = (HorizontalScrollView) rootView.findViewById(id);
+            HorizontalScrollView hs1 = rootView.findViewById(id);
             if (hs1 == null) {
                 break missingId;
             }
 
             id = R.id.hs2;
-            HorizontalScrollView hs2 = (HorizontalScrollView) rootView.findViewById(id);
+            HorizontalScrollView hs2 = rootView.findViewById(id);
             if (hs2 == null) {
                 break missingId;
             }
 
             id = R.id.iv1;
-            ImageView iv1 = (ImageView) rootView.findViewById(id);
+            ImageView iv1 = rootView.findViewById(id);
             if (iv1 == null) {
                 break missingId;
             }
 
             id = R.id.iv2;
-            ImageView iv2 = (ImageView) rootView.findViewById(id);
+            ImageView iv2 = rootView.findViewById(id);
             if (iv2 == null) {
                 break missingId;
             }
 
             id = R.id.iv3;
-            ImageView iv3 = (ImageView) rootView.findViewById(id);
+            ImageView iv3 = rootView.findViewById(id);
             if (iv3 == null) {
                 break missingId;
             }
 
             id = R.id.iv_setting;
-            TextView ivSetting = (TextView) rootView.findViewById(id);
+            TextView ivSetting = rootView.findViewById(id);
             if (ivSetting == null) {
                 break missingId;
             }
 
             id = R.id.ivh1;
-            ImageView ivh1 = (ImageView) rootView.findViewById(id);
+            ImageView ivh1 = rootView.findViewById(id);
             if (ivh1 == null) {
                 break missingId;
             }
 
             id = R.id.ivh2;
-            ImageView ivh2 = (ImageView) rootView.findViewById(id);
+            ImageView ivh2 = rootView.findViewById(id);
             if (ivh2 == null) {
                 break missingId;
             }
 
             id = R.id.ivh3;
-            ImageView ivh3 = (ImageView) rootView.findViewById(id);
+            ImageView ivh3 = rootView.findViewById(id);
             if (ivh3 == null) {
                 break missingId;
             }
 
             id = R.id.ivh4;
-            ImageView ivh4 = (ImageView) rootView.findViewById(id);
+            ImageView ivh4 = rootView.findViewById(id);
             if (ivh4 == null) {
                 break missingId;
             }
 
             id = R.id.ivh5;
-            ImageView ivh5 = (ImageView) rootView.findViewById(id);
+            ImageView ivh5 = rootView.findViewById(id);
             if (ivh5 == null) {
                 break missingId;
             }
 
             id = R.id.layout_title;
-            ConstraintLayout layoutTitle = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout layoutTitle = rootView.findViewById(id);
             if (layoutTitle == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rv = rootView.findViewById(id);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.tt;
-            ConstraintLayout tt = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout tt = rootView.findViewById(id);
             if (tt == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvxx1;
-            TextView tvxx1 = (TextView) rootView.findViewById(id);
+            TextView tvxx1 = rootView.findViewById(id);
             if (tvxx1 == null) {
                 break missingId;
             }
 
             id = R.id.tvxx2;
-            TextView tvxx2 = (TextView) rootView.findViewById(id);
+            TextView tvxx2 = rootView.findViewById(id);
             if (tvxx2 == null) {
                 break missingId;
             }
 
             id = R.id.tvxx3;
-            TextView tvxx3 = (TextView) rootView.findViewById(id);
+            TextView tvxx3 = rootView.findViewById(id);
             if (tvxx3 == null) {
                 break missingId;
             }

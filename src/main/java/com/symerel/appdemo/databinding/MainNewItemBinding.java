@@ -33,13 +33,13 @@ public final class MainNewItemBinding implements ViewBinding {
             // iv_image must be a RoundedImageView. A plain ImageView under this ID would throw
             // ClassCastException.
             id = R.id.iv_image;
-            RoundedImageView ivImage = (RoundedImageView) rootView.findViewById(id);
+            RoundedImageView ivImage = rootView.findViewById(id);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -30,7 +30,7 @@ public final class Mine4ItemBinding implements ViewBinding {
             // This is the only required view, so it is the only ID that can appear in the
             // missing-view message.
             id = R.id.my_works_item_cover;
-            ImageView myWorksItemCover = (ImageView) rootView.findViewById(id);
+            ImageView myWorksItemCover = rootView.findViewById(id);
             if (myWorksItemCover == null) {
                 break missingId;
             }

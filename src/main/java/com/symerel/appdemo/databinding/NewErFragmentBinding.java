@@ -51,49 +51,49 @@ public final class NewErFragmentBinding implements ViewBinding {
         // ever reported even if several are absent.
         missingId: {
             id = R.id.cl1;
-            ConstraintLayout cl1 = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout cl1 = rootView.findViewById(id);
             if (cl1 == null) {
                 break missingId;
             }
 
             id = R.id.hs1;
-            HorizontalScrollView hs1 = (HorizontalScrollView) rootView.findViewById(id);
+            HorizontalScrollView hs1 = rootView.findViewById(id);
             if (hs1 == null) {
                 break missingId;
             }
 
             id = R.id.iv1;
-            ImageView iv1 = (ImageView) rootView.findViewById(id);
+            ImageView iv1 = rootView.findViewById(id);
             if (iv1 == null) {
                 break missingId;
             }
 
             id = R.id.iv2;
-            ImageView iv2 = (ImageView) rootView.findViewById(id);
+            ImageView iv2 = rootView.findViewById(id);
             if (iv2 == null) {
                 break missingId;
             }
 
             id = R.id.iv3;
-            ImageView iv3 = (ImageView) rootView.findViewById(id);
+            ImageView iv3 = rootView.findViewById(id);
             if (iv3 == null) {
                 break missingId;
             }
 
             id = R.id.iv4;
-            ImageView iv4 = (ImageView) rootView.findViewById(id);
+            ImageView iv4 = rootView.findViewById(id);
             if (iv4 == null) {
                 break missingId;
             }
 
             id = R.id.iv_banner;
-            ImageView ivBanner = (ImageView) rootView.findViewById(id);
+            ImageView ivBanner = rootView.findViewById(id);
             if (ivBanner == null) {
                 break missingId;
             }
 
             id = R.id.tvxx1;
-            TextView tvxx1 = (TextView) rootView.findViewById(id);
+            TextView tvxx1 = rootView.findViewById(id);
             if (tvxx1 == null) {
                 break missingId;
             }

@@ -50,7 +50,7 @@ public final class PintuActivityBinding implements ViewBinding {
             // iv_back must be an AnimImageView. Any other view type under this ID fails the cast
             // with ClassCastException.
             id = R.id.iv_back;
-            AnimImageView ivBack = (AnimImageView) rootView.findViewById(id);
+            AnimImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
@@ -58,37 +58,37 @@ public final class PintuActivityBinding implements ViewBinding {
             // The four frame layouts are looked up in the order chang, chong, mei, ren. If several
             // are missing, the first one in that order is the one reported.
             id = R.id.layout_chang;
-            FrameLayout layoutChang = (FrameLayout) rootView.findViewById(id);
+            FrameLayout layoutChang = rootView.findViewById(id);
             if (layoutChang == null) {
                 break missingId;
             }
 
             id = R.id.layout_chong;
-            FrameLayout layoutChong = (FrameLayout) rootView.findViewById(id);
+            FrameLayout layoutChong = rootView.findViewById(id);
             if (layoutChong == null) {
                 break missingId;
             }
 
             id = R.id.layout_mei;
-            FrameLayout layoutMei = (FrameLayout) rootView.findViewById(id);
+            FrameLayout layoutMei = rootView.findViewById(id);
             if (layoutMei == null) {
                 break missingId;
             }
 
             id = R.id.layout_ren;
-            FrameLayout layoutRen = (FrameLayout) rootView.findViewById(id);
+            FrameLayout layoutRen = rootView.findViewById(id);
             if (layoutRen == null) {
                 break missingId;
             }
 
             id = R.id.layout_title;
-            ConstraintLayout layoutTitle = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout layoutTitle = rootView.findViewById(id);
             if (layoutTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

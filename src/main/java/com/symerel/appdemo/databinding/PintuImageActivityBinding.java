@@ -41,26 +41,26 @@ public final class PintuImageActivityBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_back;
-            AnimImageView ivBack = (AnimImageView) rootView.findViewById(id);
+            AnimImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.layout_title;
-            ConstraintLayout layoutTitle = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout layoutTitle = rootView.findViewById(id);
             if (layoutTitle == null) {
                 break missingId;
             }
 
             // rv must be a RecyclerView, otherwise the cast throws ClassCastException.
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rv = rootView.findViewById(id);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -30,7 +30,7 @@ public final class PintuImageItemBinding implements ViewBinding {
         missingId: {
             // The only required view. If it is absent, bind always reports iv_image.
             id = R.id.iv_image;
-            RoundedImageView ivImage = (RoundedImageView) rootView.findViewById(id);
+            RoundedImageView ivImage = rootView.findViewById(id);
             if (ivImage == null) {
                 break missingId;
             }

@@ -33,13 +33,13 @@ public final class SplashActivityBinding implements ViewBinding {
             // Lookups stop at the first null, so if both views are missing only iv_logo is
             // reported.
             id = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) rootView.findViewById(id);
+            ImageView ivLogo = rootView.findViewById(id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.layout_ad;
-            FrameLayout layoutAd = (FrameLayout) rootView.findViewById(id);
+            FrameLayout layoutAd = rootView.findViewById(id);
             if (layoutAd == null) {
                 break missingId;
             }

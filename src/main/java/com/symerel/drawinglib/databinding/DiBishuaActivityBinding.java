@@ -198,217 +198,217 @@ public final class DiBishuaActivityBinding implements ViewBinding {
       id = R.id.cv_add_layer;
       // findViewById searches rootView itself and all its descendants. If a view of the wrong type
       // carries this id, the cast throws ClassCastException rather than reporting a missing view.
-      CardView cvAddLayer = (CardView) rootView.findViewById(id);
+      CardView cvAddLayer = rootView.findViewById(id);
       if (cvAddLayer == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_background;
-      ImageView ivBackground = (ImageView) rootView.findViewById(id);
+      ImageView ivBackground = rootView.findViewById(id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.iv_color;
-      ImageView ivColor = (ImageView) rootView.findViewById(id);
+      ImageView ivColor = rootView.findViewById(id);
       if (ivColor == null) {
         break missingId;
       }
 
       id = R.id.iv_emoji;
-      ImageView ivEmoji = (ImageView) rootView.findViewById(id);
+      ImageView ivEmoji = rootView.findViewById(id);
       if (ivEmoji == null) {
         break missingId;
       }
 
       id = R.id.iv_emoji_close;
-      ImageView ivEmojiClose = (ImageView) rootView.findViewById(id);
+      ImageView ivEmojiClose = rootView.findViewById(id);
       if (ivEmojiClose == null) {
         break missingId;
       }
 
       id = R.id.iv_emoji_done;
-      ImageView ivEmojiDone = (ImageView) rootView.findViewById(id);
+      ImageView ivEmojiDone = rootView.findViewById(id);
       if (ivEmojiDone == null) {
         break missingId;
       }
 
       id = R.id.iv_eraser;
-      ImageView ivEraser = (ImageView) rootView.findViewById(id);
+      ImageView ivEraser = rootView.findViewById(id);
       if (ivEraser == null) {
         break missingId;
       }
 
       id = R.id.iv_facsimile;
-      ImageView ivFacsimile = (ImageView) rootView.findViewById(id);
+      ImageView ivFacsimile = rootView.findViewById(id);
       if (ivFacsimile == null) {
         break missingId;
       }
 
       id = R.id.iv_facsimile_change_location;
-      TextView ivFacsimileChangeLocation = (TextView) rootView.findViewById(id);
+      TextView ivFacsimileChangeLocation = rootView.findViewById(id);
       if (ivFacsimileChangeLocation == null) {
         break missingId;
       }
 
       id = R.id.iv_facsimile_close;
-      ImageView ivFacsimileClose = (ImageView) rootView.findViewById(id);
+      ImageView ivFacsimileClose = rootView.findViewById(id);
       if (ivFacsimileClose == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) rootView.findViewById(id);
+      ImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.iv_image_close;
-      ImageView ivImageClose = (ImageView) rootView.findViewById(id);
+      ImageView ivImageClose = rootView.findViewById(id);
       if (ivImageClose == null) {
         break missingId;
       }
 
       id = R.id.iv_image_done;
-      ImageView ivImageDone = (ImageView) rootView.findViewById(id);
+      ImageView ivImageDone = rootView.findViewById(id);
       if (ivImageDone == null) {
         break missingId;
       }
 
       id = R.id.iv_layer;
-      ImageView ivLayer = (ImageView) rootView.findViewById(id);
+      ImageView ivLayer = rootView.findViewById(id);
       if (ivLayer == null) {
         break missingId;
       }
 
       id = R.id.iv_paint;
-      ImageView ivPaint = (ImageView) rootView.findViewById(id);
+      ImageView ivPaint = rootView.findViewById(id);
       if (ivPaint == null) {
         break missingId;
       }
 
       id = R.id.iv_redo;
-      ImageView ivRedo = (ImageView) rootView.findViewById(id);
+      ImageView ivRedo = rootView.findViewById(id);
       if (ivRedo == null) {
         break missingId;
       }
 
       id = R.id.iv_save;
-      ImageView ivSave = (ImageView) rootView.findViewById(id);
+      ImageView ivSave = rootView.findViewById(id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.iv_shape;
-      ImageView ivShape = (ImageView) rootView.findViewById(id);
+      ImageView ivShape = rootView.findViewById(id);
       if (ivShape == null) {
         break missingId;
       }
 
       id = R.id.iv_undo;
-      ImageView ivUndo = (ImageView) rootView.findViewById(id);
+      ImageView ivUndo = rootView.findViewById(id);
       if (ivUndo == null) {
         break missingId;
       }
 
       id = R.id.layout_emoji;
-      ConstraintLayout layoutEmoji = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutEmoji = rootView.findViewById(id);
       if (layoutEmoji == null) {
         break missingId;
       }
 
       id = R.id.layout_facsimile;
-      ConstraintLayout layoutFacsimile = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutFacsimile = rootView.findViewById(id);
       if (layoutFacsimile == null) {
         break missingId;
       }
 
       id = R.id.layout_func;
-      LinearLayout layoutFunc = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutFunc = rootView.findViewById(id);
       if (layoutFunc == null) {
         break missingId;
       }
 
       id = R.id.layout_image;
-      ConstraintLayout layoutImage = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutImage = rootView.findViewById(id);
       if (layoutImage == null) {
         break missingId;
       }
 
       id = R.id.layout_layers;
-      FrameLayout layoutLayers = (FrameLayout) rootView.findViewById(id);
+      FrameLayout layoutLayers = rootView.findViewById(id);
       if (layoutLayers == null) {
         break missingId;
       }
 
       id = R.id.layout_middle;
-      FrameLayout layoutMiddle = (FrameLayout) rootView.findViewById(id);
+      FrameLayout layoutMiddle = rootView.findViewById(id);
       if (layoutMiddle == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutTitle = rootView.findViewById(id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_tool_layer;
-      LinearLayout layoutToolLayer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutToolLayer = rootView.findViewById(id);
       if (layoutToolLayer == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      FrameLayout layoutTop = (FrameLayout) rootView.findViewById(id);
+      FrameLayout layoutTop = rootView.findViewById(id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.rv_layer;
-      RecyclerView rvLayer = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvLayer = rootView.findViewById(id);
       if (rvLayer == null) {
         break missingId;
       }
 
       id = R.id.stick_view;
-      StickerView stickView = (StickerView) rootView.findViewById(id);
+      StickerView stickView = rootView.findViewById(id);
       if (stickView == null) {
         break missingId;
       }
 
       id = R.id.stick_view_2;
-      StickerView2 stickView2 = (StickerView2) rootView.findViewById(id);
+      StickerView2 stickView2 = rootView.findViewById(id);
       if (stickView2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_2;
-      TextView tvTitle2 = (TextView) rootView.findViewById(id);
+      TextView tvTitle2 = rootView.findViewById(id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title_emoji;
-      TextView tvTitleEmoji = (TextView) rootView.findViewById(id);
+      TextView tvTitleEmoji = rootView.findViewById(id);
       if (tvTitleEmoji == null) {
         break missingId;
       }
 
       id = R.id.tv_title_facsimile;
-      TextView tvTitleFacsimile = (TextView) rootView.findViewById(id);
+      TextView tvTitleFacsimile = rootView.findViewById(id);
       if (tvTitleFacsimile == null) {
         break missingId;
       }

@@ -108,79 +108,79 @@ public final class DiDrawing2ActivityBinding implements ViewBinding {
       id = R.id.drawing_view;
       // The search covers rootView and its descendants. A mismatched view type fails with
       // ClassCastException, not a missing-view error.
-      Drawing2View drawingView = (Drawing2View) rootView.findViewById(id);
+      Drawing2View drawingView = rootView.findViewById(id);
       if (drawingView == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) rootView.findViewById(id);
+      ImageView ivDelete = rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_laftindex;
-      ImageView ivLaftindex = (ImageView) rootView.findViewById(id);
+      ImageView ivLaftindex = rootView.findViewById(id);
       if (ivLaftindex == null) {
         break missingId;
       }
 
       id = R.id.iv_rightindex;
-      ImageView ivRightindex = (ImageView) rootView.findViewById(id);
+      ImageView ivRightindex = rootView.findViewById(id);
       if (ivRightindex == null) {
         break missingId;
       }
 
       id = R.id.iv_save;
-      ImageView ivSave = (ImageView) rootView.findViewById(id);
+      ImageView ivSave = rootView.findViewById(id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.layout_1;
-      ConstraintLayout layout1 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layout1 = rootView.findViewById(id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = R.id.layout_2;
-      ConstraintLayout layout2 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layout2 = rootView.findViewById(id);
       if (layout2 == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutTitle = rootView.findViewById(id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_paint_color;
-      RecyclerView rvPaintColor = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvPaintColor = rootView.findViewById(id);
       if (rvPaintColor == null) {
         break missingId;
       }
 
       id = R.id.rv_paint_type;
-      RecyclerView rvPaintType = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvPaintType = rootView.findViewById(id);
       if (rvPaintType == null) {
         break missingId;
       }
 
       id = R.id.sb_paint_size;
-      VerticalSeekBar sbPaintSize = (VerticalSeekBar) rootView.findViewById(id);
+      VerticalSeekBar sbPaintSize = rootView.findViewById(id);
       if (sbPaintSize == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

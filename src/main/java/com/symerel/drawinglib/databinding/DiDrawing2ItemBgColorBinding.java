@@ -51,7 +51,7 @@ public final class DiDrawing2ItemBgColorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_image;
-      RoundedImageView ivImage = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }

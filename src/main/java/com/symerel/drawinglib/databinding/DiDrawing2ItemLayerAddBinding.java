@@ -55,7 +55,7 @@ public final class DiDrawing2ItemLayerAddBinding implements ViewBinding {
     // With only one lookup, the labeled-block pattern is unnecessary. The check throws directly,
     // naming the id in "package:id/name" form.
     int id = R.id.iv_layer_add;
-    ImageView ivLayerAdd = (ImageView) rootView.findViewById(id);
+    ImageView ivLayerAdd = rootView.findViewById(id);
     if (ivLayerAdd == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,31 +42,31 @@ public final class PuzzleGameActivityBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.gl_board;
-            GridLayout glBoard = (GridLayout) rootView.findViewById(id);
+            GridLayout glBoard = rootView.findViewById(id);
             if (glBoard == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            AnimImageView ivBack = (AnimImageView) rootView.findViewById(id);
+            AnimImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.layout_title;
-            ConstraintLayout layoutTitle = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout layoutTitle = rootView.findViewById(id);
             if (layoutTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_message;
-            TextView tvMessage = (TextView) rootView.findViewById(id);
+            TextView tvMessage = rootView.findViewById(id);
             if (tvMessage == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -45,31 +45,31 @@ public final class VideoActivityBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_back;
-            TextView btnBack = (TextView) rootView.findViewById(id);
+            TextView btnBack = rootView.findViewById(id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.layout_title;
-            ConstraintLayout layoutTitle = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout layoutTitle = rootView.findViewById(id);
             if (layoutTitle == null) {
                 break missingId;
             }
 
             id = R.id.rv_videos;
-            RecyclerView rvVideos = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvVideos = rootView.findViewById(id);
             if (rvVideos == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.video_view;
-            VideoView videoView = (VideoView) rootView.findViewById(id);
+            VideoView videoView = rootView.findViewById(id);
             if (videoView == null) {
                 break missingId;
             }
