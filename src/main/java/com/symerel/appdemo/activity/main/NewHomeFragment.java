@@ -94,8 +94,6 @@ public class NewHomeFragment extends BaseFragment<MainNewHomeFragmentBinding> {
      * long press is turned off.
      */
     private void previewImage(String imagePath) {
-        String message = "imagePath=" + imagePath;
-
         List<LocalMedia> result = new ArrayList<>();
         LocalMedia localMedia = new LocalMedia();
         localMedia.setPath(imagePath);

@@ -31,15 +31,15 @@ public class JiaoChengActivity extends BaseActivity<JiaochengActivityBinding> {
     }
 
     private void openVideoType6(View view) {
-        VideoActivity.start(JiaoChengActivity.this, 6, 0);
+        VideoActivity.start(this, 6, 0);
     }
 
     private void openVideoType2(View view) {
-        VideoActivity.start(JiaoChengActivity.this, 2, 0);
+        VideoActivity.start(this, 2, 0);
     }
 
     private void openVideoType4(View view) {
-        VideoActivity.start(JiaoChengActivity.this, 4, 0);
+        VideoActivity.start(this, 4, 0);
     }
 
     /**

@@ -61,16 +61,15 @@ public class Mine4Activity extends BaseActivity<ActivityMine4Binding> {
     }
 
     public static List<String> listImages(String dir) {
-        File dirPath = new File(dir);
-        File[] files = dirPath.listFiles(); //将文件夹中的文件放进数组，是File类型的数据
-        List<String> mImageList = new ArrayList<>();
+        File[] files = new File(dir).listFiles(); //将文件夹中的文件放进数组，是File类型的数据
+        List<String> images = new ArrayList<>();
 
         // listFiles returns null when the folder is missing or unreadable, and the list then stays
         // empty.
         if (files != null) {
             for (int i = 0; i < files.length; i++) {
                 if (isImageFile(files[i].getPath())) {
-                    mImageList.add(files[i].getPath());
+                    images.add(files[i].getPath());
                 }
             }
         }
@@ -78,10 +77,10 @@ public class Mine4Activity extends BaseActivity<ActivityMine4Binding> {
         // listFiles gives no order guarantee. Below API 29 the list is reversed; from 29 on it is
         // kept as returned.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            Collections.reverse(mImageList);
+            Collections.reverse(images);
         }
 
-        return mImageList;
+        return images;
     }
 
     class ImageAdapter extends BaseAdapter {
@@ -120,8 +119,7 @@ public class Mine4Activity extends BaseActivity<ActivityMine4Binding> {
 
             // The guard keeps the load inside the list. A fresh row is inflated on every call.
             if (position < paths.size()) {
-                final String file = paths.get(position);
-                Glide.with(context).load(file).into(imageView);
+                Glide.with(context).load(paths.get(position)).into(imageView);
             }
             return convertView;
         }

@@ -64,7 +64,7 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding> {
      * adapter.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        VideoActivity.start(MoreActivity.this, binding.rbCategory2.isChecked() ? 2 : binding.rbCategory3.isChecked() ? 3
+        VideoActivity.start(this, binding.rbCategory2.isChecked() ? 2 : binding.rbCategory3.isChecked() ? 3
                 : binding.rbCategory4.isChecked() ? 4 : 1, position);
     }
 

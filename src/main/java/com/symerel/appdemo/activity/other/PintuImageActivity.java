@@ -86,10 +86,10 @@ public class PintuImageActivity extends BaseActivity<PintuImageActivityBinding> 
         String assetsPath = getIntent().getStringExtra("assets_path");
         // An IOException leaves the grid empty, since the adapter was built with no data.
         try {
-            String[] array = getAssets().list(assetsPath);
+            String[] fileNames = getAssets().list(assetsPath);
             List<String> list = new ArrayList<>();
-            for (int i = 0, l = array.length; i < l; i++) {
-                list.add(assetsPath + "/" + array[i]);
+            for (int i = 0, l = fileNames.length; i < l; i++) {
+                list.add(assetsPath + "/" + fileNames[i]);
             }
 
             adapter.setList(list);
@@ -99,6 +99,6 @@ public class PintuImageActivity extends BaseActivity<PintuImageActivityBinding> 
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        PuzzleGameActivity.start(PintuImageActivity.this, this.adapter.getItem(position));
+        PuzzleGameActivity.start(this, this.adapter.getItem(position));
     }
 }

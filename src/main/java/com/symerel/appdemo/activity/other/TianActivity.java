@@ -46,9 +46,8 @@ public class TianActivity extends BaseActivity<TianActivityBinding> {
 
                 RecyclerView rvChild = holder.getView(R.id.rv_child);
                 // A new child adapter is built each time a row is bound, so the strip always shows
-                // item.images of the current group. This local name shadows the outer adapter
-                // field.
-                BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.main_home_item_child, item.images) {
+                // item.images of the current group.
+                BaseQuickAdapter<String, BaseViewHolder> childAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.main_home_item_child, item.images) {
                     @Override
                     protected void convert(@NotNull BaseViewHolder holder, String path) {
                         ImageView imageView = holder.getView(R.id.iv_image);
@@ -60,8 +59,8 @@ public class TianActivity extends BaseActivity<TianActivityBinding> {
                 };
                 // The lambda captures this row's child adapter, so the path is read from the group
                 // that was tapped.
-                adapter.setOnItemClickListener((clickedAdapter, itemView, position) -> onChildItemClick(adapter, clickedAdapter, itemView, position));
-                rvChild.setAdapter(adapter);
+                childAdapter.setOnItemClickListener((clickedAdapter, itemView, position) -> onChildItemClick(childAdapter, clickedAdapter, itemView, position));
+                rvChild.setAdapter(childAdapter);
                 rvChild.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             }
         };
@@ -75,7 +74,7 @@ public class TianActivity extends BaseActivity<TianActivityBinding> {
     private void onChildItemClick(BaseQuickAdapter childAdapter, BaseQuickAdapter clickedAdapter, View view, int position) {
         String item = (String) childAdapter.getItem(position);
 
-        ColourActivity.start(TianActivity.this, item);
+        ColourActivity.start(this, item);
     }
 
     private void init() {
@@ -86,11 +85,11 @@ public class TianActivity extends BaseActivity<TianActivityBinding> {
             String[] dirArray = getAssets().list(baseDir);
             for (String dir : dirArray) {
                 String dirPath = baseDir + "/" + dir;
-                String[] array = getAssets().list(dirPath);
+                String[] fileNames = getAssets().list(dirPath);
 
                 List<String> imageList = new ArrayList<>();
-                for (String s : array) {
-                    imageList.add(dirPath + "/" + s);
+                for (String fileName : fileNames) {
+                    imageList.add(dirPath + "/" + fileName);
                 }
                 list.add(new ImageGroup(dir, imageList));
             }
