@@ -1,5 +1,6 @@
 package com.symerel.drawinglib;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -66,10 +67,10 @@ public class ColourActivity extends BaseActivity<DiColourActivityBinding> {
         binding.ivDelete.setOnClickListener(this::onClearClicked);
 
         List<Integer> colorList = new ArrayList<>();
-        // Palette order matters here. Entry 0 is -1 (0xFFFFFFFF, opaque white) and entry 1 is
-        // -16777216 (0xFF000000, opaque black), so selectedIndex 2 lands on the first hue.
-        colorList.add(-1);
-        colorList.add(-16777216);
+        // Palette order matters here. Entry 0 is white and entry 1 is black, so selectedIndex 2
+        // lands on the first hue.
+        colorList.add(Color.WHITE);
+        colorList.add(Color.BLACK);
         colorList.add(Color.parseColor("#f53131"));
         colorList.add(Color.parseColor("#f531bb"));
         colorList.add(Color.parseColor("#c031f5"));
@@ -112,8 +113,7 @@ public class ColourActivity extends BaseActivity<DiColourActivityBinding> {
                 if (selectedIndex == holder.getAdapterPosition()) {
                     gd.setStroke(strokeWidth, getResources().getColor(android.R.color.holo_red_light));
                 } else {
-                    // -0x1000000 is 0xFF000000, an opaque black ring for the unselected swatches.
-                    gd.setStroke(strokeWidth, -0x1000000);
+                    gd.setStroke(strokeWidth, Color.BLACK);
                 }
                 gd.setShape(GradientDrawable.OVAL);
                 gd.setColor(color);
@@ -166,11 +166,11 @@ public class ColourActivity extends BaseActivity<DiColourActivityBinding> {
         // From API 29 the save runs straight away. Older versions first pass
         // WRITE_EXTERNAL_STORAGE to the request and save only from the callback's onGranted, while
         // onDenied shows a toast.
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveBitmap();
         } else {
             XXPermissions request = XXPermissions.with(this);
-            request.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+            request.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             request.request(new OnPermissionCallback() {
                 @Override
                 public void onDenied(List<String> permissions, boolean never) {

@@ -53,8 +53,8 @@ public class Drawing2Activity extends BaseActivity<DiDrawing2ActivityBinding> {
         // Black comes first and white second here, the reverse of ColourActivity's palette. The
         // frame in convert is tied to position 1, so reordering this list moves the frame to
         // another swatch.
-        colorData.add(-16777216);
-        colorData.add(-1);
+        colorData.add(Color.BLACK);
+        colorData.add(Color.WHITE);
         colorData.add(Color.parseColor("#f53131"));
         colorData.add(Color.parseColor("#f531bb"));
         colorData.add(Color.parseColor("#c031f5"));
@@ -88,7 +88,7 @@ public class Drawing2Activity extends BaseActivity<DiDrawing2ActivityBinding> {
             @Override
             protected void convert(@NotNull BaseViewHolder holder, Integer color) {
                 int position = holder.getBindingAdapterPosition();
-                // v_frame is shown only at position 1, the -1 (opaque white) swatch.
+                // v_frame is shown only at position 1, the white swatch.
                 holder.setGone(R.id.v_frame, position != 1);
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(GradientDrawable.OVAL);

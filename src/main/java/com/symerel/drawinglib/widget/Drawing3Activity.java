@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
 public class Drawing3Activity extends BaseActivity<ActivityDrawing3Binding> {
     /**
      * Index into paintColorAdapter's 31 colours, from 0 to 30. It starts at 0, the black swatch,
-     * which matches DrawingView's default 0xff000000 paint.
+     * which matches DrawingView's default black paint.
      */
     private int selectedIndex;
     private BaseQuickAdapter<Integer, BaseViewHolder> paintColorAdapter;
@@ -275,10 +275,5 @@ public class Drawing3Activity extends BaseActivity<ActivityDrawing3Binding> {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 
         }
-
-
-
-
-
     }
 }

@@ -8,6 +8,7 @@ import static java.lang.Math.tan;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -30,8 +31,8 @@ public class DrawingView extends View {
 
     private int type = 1;
     private int viewWidth, viewHeight;
-    private int paintColor = 0xff000000;
-    private int bgColor = 0xffffffff;
+    private int paintColor = Color.BLACK;
+    private int bgColor = Color.WHITE;
     private int strokeWidth = 5;
     private float lastX, lastY;
     private Bitmap bitmap;
@@ -187,12 +188,12 @@ public class DrawingView extends View {
                         // The outer radius is half of strokeWidth and the inner points sit at half
                         // that. For a width of 20, that gives 10 and 5. Sine is subtracted because
                         // screen y grows downward.
-                        float R = strokeWidth / 2.0f;
-                        float lineLen = R / 2.0f;
-                        path.moveTo(curX + R * (float) cos(18 / 180.0f * PI), curY - R * (float) sin(18 / 180.0f * PI));
+                        float outerRadius = strokeWidth / 2.0f;
+                        float innerRadius = outerRadius / 2.0f;
+                        path.moveTo(curX + outerRadius * (float) cos(18 / 180.0f * PI), curY - outerRadius * (float) sin(18 / 180.0f * PI));
                         for (int i = 0; i < 5; i++) {
-                            path.lineTo(curX + R * (float) cos((72 * i + 18) / 180.0f * PI), curY - R * (float) sin((72 * i + 18) / 180.0f * PI));
-                            path.lineTo(curX + lineLen * (float) cos((72 * i + 54) / 180.0f * PI), curY - lineLen * (float) sin((72 * i + 54) / 180.0f * PI));
+                            path.lineTo(curX + outerRadius * (float) cos((72 * i + 18) / 180.0f * PI), curY - outerRadius * (float) sin((72 * i + 18) / 180.0f * PI));
+                            path.lineTo(curX + innerRadius * (float) cos((72 * i + 54) / 180.0f * PI), curY - innerRadius * (float) sin((72 * i + 54) / 180.0f * PI));
                         }
                         path.close();
                         canvas.drawPath(path, paint);
