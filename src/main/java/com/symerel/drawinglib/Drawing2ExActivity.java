@@ -206,19 +206,19 @@ public class Drawing2ExActivity extends BaseActivity<DiDrawing2exActivityBinding
             binding.imageButton.setVisibility(View.VISIBLE);
             binding.paintButton.setVisibility(View.VISIBLE);
         }
-        int cb = (int) (bigRadius * value);
-        int cs = (int) (smallRadius * value);
+        int currentBigRadius = (int) (bigRadius * value);
+        int currentSmallRadius = (int) (smallRadius * value);
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(binding.funcLayout);
         // Circle angles are in degrees measured clockwise from straight up. So 0 is above iv_func,
         // 270 is to its left, and the other buttons fan out between them.
-        constraintSet.constrainCircle(R.id.iv_save, R.id.iv_func, cb, 0);
-        constraintSet.constrainCircle(R.id.iv_layer, R.id.iv_func, cb, 270);
-        constraintSet.constrainCircle(R.id.iv_bg, R.id.iv_func, cb, 300);
-        constraintSet.constrainCircle(R.id.iv_eraser, R.id.iv_func, cb, 330);
+        constraintSet.constrainCircle(R.id.iv_save, R.id.iv_func, currentBigRadius, 0);
+        constraintSet.constrainCircle(R.id.iv_layer, R.id.iv_func, currentBigRadius, 270);
+        constraintSet.constrainCircle(R.id.iv_bg, R.id.iv_func, currentBigRadius, 300);
+        constraintSet.constrainCircle(R.id.iv_eraser, R.id.iv_func, currentBigRadius, 330);
         // Image and paint sit on the smaller inner ring.
-        constraintSet.constrainCircle(R.id.iv_image, R.id.iv_func, cs, 350);
-        constraintSet.constrainCircle(R.id.iv_paint, R.id.iv_func, cs, 280);
+        constraintSet.constrainCircle(R.id.iv_image, R.id.iv_func, currentSmallRadius, 350);
+        constraintSet.constrainCircle(R.id.iv_paint, R.id.iv_func, currentSmallRadius, 280);
         constraintSet.applyTo(binding.funcLayout);
     }
 
@@ -236,21 +236,21 @@ public class Drawing2ExActivity extends BaseActivity<DiDrawing2exActivityBinding
             binding.imageButton.setVisibility(View.GONE);
             binding.paintButton.setVisibility(View.GONE);
         }
-        int cb = (int) (bigRadius * value);
-        int cs = (int) (smallRadius * value);
+        int currentBigRadius = (int) (bigRadius * value);
+        int currentSmallRadius = (int) (smallRadius * value);
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(binding.funcLayout);
-        constraintSet.constrainCircle(R.id.iv_save, R.id.iv_func, cb, 0);
-        constraintSet.constrainCircle(R.id.iv_layer, R.id.iv_func, cb, 270);
-        constraintSet.constrainCircle(R.id.iv_bg, R.id.iv_func, cb, 300);
-        constraintSet.constrainCircle(R.id.iv_eraser, R.id.iv_func, cb, 330);
-        constraintSet.constrainCircle(R.id.iv_image, R.id.iv_func, cs, 350);
-        constraintSet.constrainCircle(R.id.iv_paint, R.id.iv_func, cs, 280);
+        constraintSet.constrainCircle(R.id.iv_save, R.id.iv_func, currentBigRadius, 0);
+        constraintSet.constrainCircle(R.id.iv_layer, R.id.iv_func, currentBigRadius, 270);
+        constraintSet.constrainCircle(R.id.iv_bg, R.id.iv_func, currentBigRadius, 300);
+        constraintSet.constrainCircle(R.id.iv_eraser, R.id.iv_func, currentBigRadius, 330);
+        constraintSet.constrainCircle(R.id.iv_image, R.id.iv_func, currentSmallRadius, 350);
+        constraintSet.constrainCircle(R.id.iv_paint, R.id.iv_func, currentSmallRadius, 280);
         constraintSet.applyTo(binding.funcLayout);
     }
 
-    private void loadImage(String url) {
-        Bitmap bitmap = BitmapFactory.decodeFile(url);
+    private void loadImage(String path) {
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
         // The flag is set first so back and the cancel button leave placement mode. The layer
         // panel, title and menu stay hidden until placement ends.
         imageLoaded = true;
@@ -272,9 +272,9 @@ public class Drawing2ExActivity extends BaseActivity<DiDrawing2exActivityBinding
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             exportImage();
         } else {
-            final XXPermissions pm = XXPermissions.with(this);
-            pm.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            pm.request(new OnPermissionCallback() {
+            final XXPermissions request = XXPermissions.with(this);
+            request.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            request.request(new OnPermissionCallback() {
                 @Override
                 public void onDenied(List<String> permissions, boolean never) {
                     // Only a permanent denial leads to the settings prompt. A one-time denial does
@@ -390,15 +390,15 @@ public class Drawing2ExActivity extends BaseActivity<DiDrawing2exActivityBinding
             animator.setDuration(200).start();
             ValueAnimator expandAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
             expandAnimator.setDuration(200);
-            expandAnimator.addUpdateListener(animator1 -> applyExpandFrame(bigRadius, smallRadius, animator1));
+            expandAnimator.addUpdateListener(animation -> applyExpandFrame(bigRadius, smallRadius, animation));
             expandAnimator.start();
         } else {
             ObjectAnimator animator = ObjectAnimator.ofFloat(binding.funcButton, "rotation", 60.0f, 0.0f);
             animator.setDuration(200).start();
-            ValueAnimator expandAnimator = ValueAnimator.ofFloat(1.0f, 0.0f);
-            expandAnimator.setDuration(200);
-            expandAnimator.addUpdateListener(animator1 -> applyCollapseFrame(bigRadius, smallRadius, animator1));
-            expandAnimator.start();
+            ValueAnimator collapseAnimator = ValueAnimator.ofFloat(1.0f, 0.0f);
+            collapseAnimator.setDuration(200);
+            collapseAnimator.addUpdateListener(animation -> applyCollapseFrame(bigRadius, smallRadius, animation));
+            collapseAnimator.start();
         }
     }
 
@@ -422,8 +422,8 @@ public class Drawing2ExActivity extends BaseActivity<DiDrawing2exActivityBinding
         if (selectedLayer == null) {
             showToast("请选择图层");
         } else {
-            com.symerel.pictureselectorlib.PictureSelectorHelper.selectImage(Drawing2ExActivity.this, true, s -> {
-                loadImage(s);
+            com.symerel.pictureselectorlib.PictureSelectorHelper.selectImage(Drawing2ExActivity.this, true, path -> {
+                loadImage(path);
             });
         }
     }
@@ -461,7 +461,7 @@ public class Drawing2ExActivity extends BaseActivity<DiDrawing2exActivityBinding
      * top in child order, and a layer that exports null is skipped. Any exception thrown here
      * reaches onError.
      */
-    private void composeAndSave(Bitmap background, Integer digit) throws Exception {
+    private void composeAndSave(Bitmap background, Integer trigger) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(background.getWidth(), background.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         for (int i = 0; i < binding.layersLayout.getChildCount(); i++) {
@@ -493,7 +493,7 @@ public class Drawing2ExActivity extends BaseActivity<DiDrawing2exActivityBinding
                 // A single emission drives one compose-and-save on the IO thread. onNext arrives
                 // only after doOnNext has finished, so the saved toast follows a completed save.
                 Observable.just(1)
-                        .doOnNext(digit -> composeAndSave(background, digit))
+                        .doOnNext(trigger -> composeAndSave(background, trigger))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<Integer>() {
@@ -621,6 +621,4 @@ public class Drawing2ExActivity extends BaseActivity<DiDrawing2exActivityBinding
             updateSelection();
         }
     }
-
-
 }

@@ -105,8 +105,8 @@ public class LayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             DiDrawing2ItemLayerBinding itemBinding = DiDrawing2ItemLayerBinding.inflate(LayoutInflater.from(context), parent, false);
             return new LayerAdapter.ItemViewHolder(itemBinding);
         }
-        DiDrawing2ItemLayerAddBinding recommendBinding = DiDrawing2ItemLayerAddBinding.inflate(LayoutInflater.from(context), parent, false);
-        return new LayerAdapter.AddViewHolder(recommendBinding);
+        DiDrawing2ItemLayerAddBinding addBinding = DiDrawing2ItemLayerAddBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new LayerAdapter.AddViewHolder(addBinding);
     }
 
     static class AddViewHolder extends RecyclerView.ViewHolder {

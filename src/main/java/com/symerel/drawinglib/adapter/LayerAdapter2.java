@@ -118,8 +118,8 @@ public class LayerAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             DiDrawing2ItemLayerBinding itemBinding = DiDrawing2ItemLayerBinding.inflate(LayoutInflater.from(context), parent, false);
             return new LayerAdapter2.ItemViewHolder(itemBinding);
         }
-        DiDrawing2ItemLayerAddBinding recommendBinding = DiDrawing2ItemLayerAddBinding.inflate(LayoutInflater.from(context), parent, false);
-        return new LayerAdapter2.AddViewHolder(recommendBinding);
+        DiDrawing2ItemLayerAddBinding addBinding = DiDrawing2ItemLayerAddBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new LayerAdapter2.AddViewHolder(addBinding);
     }
 
     static class AddViewHolder extends RecyclerView.ViewHolder {
