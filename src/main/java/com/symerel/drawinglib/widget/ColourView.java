@@ -63,13 +63,11 @@ public class ColourView extends AppCompatImageView {
     private void floodFill(final int[] canvas, final int canvasWidth, final int canvasHeight, final int targetColor, final int newColor, final int x, final int y) {
         // seedPoints is a field shared across calls, so it is emptied before each fill.
         seedPoints.clear();
-        final Point seed = new Point(x, y);
-        seedPoints.push(seed);
+        seedPoints.push(new Point(x, y));
         while (!seedPoints.isEmpty()) {
             // A seed whose pixel was already painted by another run gets extents of 0. Then lowerX
             // exceeds upperX and addSeeds pushes nothing.
             final Point point = seedPoints.pop();
-            int y1;
 
             // scanLeft starts at the seed itself and scanRight one pixel to its right, so the seed
             // is counted once. For example, seed x=5 filling 5,4,3 and then 6,7 gives lowerX=3 and
@@ -80,14 +78,11 @@ public class ColourView extends AppCompatImageView {
             final int upperX = point.x + rightExtent;
 
             if (point.y - 1 >= 0) {
-                y1 = point.y - 1;
-                addSeeds(canvas, targetColor, canvasWidth, canvasHeight, y1, lowerX, upperX);
+                addSeeds(canvas, targetColor, canvasWidth, canvasHeight, point.y - 1, lowerX, upperX);
             }
 
             if (point.y + 1 < canvasHeight) {
-                y1 = point.y + 1;
-                final int i = y1;
-                addSeeds(canvas, targetColor, canvasWidth, canvasHeight, i, lowerX, upperX);
+                addSeeds(canvas, targetColor, canvasWidth, canvasHeight, point.y + 1, lowerX, upperX);
             }
         }
     }
@@ -129,8 +124,7 @@ public class ColourView extends AppCompatImageView {
                     enclosed = false;
                     // i lies in row y, so i % canvasWidth is its column.
                     int x = i % canvasWidth;
-                    Point point = new Point(x, y);
-                    seedPoints.push(point);
+                    seedPoints.push(new Point(x, y));
                 }
             } else {
                 enclosed = true;
@@ -139,8 +133,7 @@ public class ColourView extends AppCompatImageView {
     }
 
     private boolean matchesTarget(final int[] canvas, int targetColor, final int idx) {
-        int pixel = canvas[idx];
-        return pixel == targetColor;
+        return canvas[idx] == targetColor;
     }
 
 
@@ -164,29 +157,29 @@ public class ColourView extends AppCompatImageView {
                         // release, which take the same lock on the main thread, from changing the
                         // stacks or the bitmap mid-fill. A release that came first leaves no bitmap.
                         synchronized (ColourView.this) {
-                            if (ColourView.this.bitmap == null) {
+                            if (bitmap == null) {
                                 return;
                             }
                             // Keeps at most 11 snapshots. The oldest, at the bottom of the stack,
                             // is dropped before pushing.
-                            if (ColourView.this.undoBitmaps.size() > 10) {
-                                ColourView.this.undoBitmaps.remove(0);
+                            if (undoBitmaps.size() > 10) {
+                                undoBitmaps.remove(0);
                             }
                             // The snapshot is taken before the pixels change, so it holds the
                             // pre-fill image. A new fill also clears the redo history.
-                            ColourView.this.undoBitmaps.push(ColourView.this.bitmap.copy(ColourView.this.bitmap.getConfig(), true));
-                            ColourView.this.redoBitmaps.clear();
-                            int targetColor = ColourView.this.bitmap.getPixel(x, y);
-                            int w = ColourView.this.bitmap.getWidth();
-                            int h = ColourView.this.bitmap.getHeight();
+                            undoBitmaps.push(bitmap.copy(bitmap.getConfig(), true));
+                            redoBitmaps.clear();
+                            int targetColor = bitmap.getPixel(x, y);
+                            int w = bitmap.getWidth();
+                            int h = bitmap.getHeight();
                             int[] pixels = new int[w * h];
                             // Offset 0 and stride w lay pixels out as x + y * w, the indexing
                             // floodFill uses.
-                            ColourView.this.bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+                            bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
                             floodFill(pixels, w, h, targetColor, fillColor, x, y);
                             // Writing back needs a mutable bitmap, which setBitmap and reset
                             // provide through copy(..., true).
-                            ColourView.this.bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
+                            bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
                         }
                     }
                 })
@@ -300,9 +293,9 @@ public class ColourView extends AppCompatImageView {
         if (bitmap != null && x >= 0 && x < bitmap.getWidth() && y >= 0 && y < bitmap.getHeight()) {
             int pixel = bitmap.getPixel(x, y);
             // Skipping a pixel already in fillColor is required. If the target equals the new
-            // color, painted pixels keep matching and seeds are pushed without end. Pixel 0 is
-            // fully transparent and is never filled from a tap.
-            if (pixel == fillColor || pixel == 0) {
+            // color, painted pixels keep matching and seeds are pushed without end. A
+            // Color.TRANSPARENT pixel is never filled from a tap.
+            if (pixel == fillColor || pixel == Color.TRANSPARENT) {
                 return super.onTouchEvent(event);
             }
             fillAt(x, y);

@@ -93,29 +93,29 @@ public class StickerItem {
     }
 
     public void scaleBy(float dx, float dy) {
-        float mCenterX = bounds.centerX();
-        float mCenterY = bounds.centerY();
+        float centerX = bounds.centerX();
+        float centerY = bounds.centerY();
 
         PointF handleCenter = new PointF(rotateHandleRect.centerX(), rotateHandleRect.centerY());
         // The handle center is moved into screen coordinates so it can be compared with the finger
         // delta.
         GeometryUtils.rotatePoint(handleCenter, bounds.centerX(), bounds.centerY(), rotation);
 
-        float x0 = handleCenter.x - mCenterX;
-        float y0 = handleCenter.y - mCenterY;
-        float x1 = handleCenter.x + dx - mCenterX;
-        float y1 = handleCenter.y + dy - mCenterY;
+        float x0 = handleCenter.x - centerX;
+        float y0 = handleCenter.y - centerY;
+        float x1 = handleCenter.x + dx - centerX;
+        float y1 = handleCenter.y + dy - centerY;
         float lengthRotateCenter2Handle0 = (float) Math.sqrt(x0 * x0 + y0 * y0);
         float lengthRotateCenter2Handle1 = (float) Math.sqrt(x1 * x1 + y1 * y1);
         // The ratio of center-to-handle distances is the scale step. For a handle 100 to the right
         // of center dragged 100 down: 141.4 / 100 gives 1.414, and the angle between the vectors
         // is +45 degrees.
-        float scale = lengthRotateCenter2Handle1 / lengthRotateCenter2Handle0;
-        this.scale *= scale;
+        float scaleStep = lengthRotateCenter2Handle1 / lengthRotateCenter2Handle0;
+        this.scale *= scaleStep;
         // The cumulative scale never drops below 0.2. Such a step is undone and no rotation is
         // applied.
         if (this.scale < 0.2f) {
-            this.scale /= scale;
+            this.scale /= scaleStep;
             return;
         }
         double cosTheta = (x0 * x1 + y0 * y1) / (lengthRotateCenter2Handle0 * lengthRotateCenter2Handle1);
@@ -131,16 +131,16 @@ public class StickerItem {
 
         rotation += degree;
 
-        matrix.postScale(scale, scale, bounds.centerX(), bounds.centerY());
-        GeometryUtils.scaleRect(bounds, scale);
+        matrix.postScale(scaleStep, scaleStep, bounds.centerX(), bounds.centerY());
+        GeometryUtils.scaleRect(bounds, scaleStep);
         // offsetTo keeps the handle 60x60 and recenters it on the new bottom-right corner.
         rotateHandleRect.offsetTo(bounds.right - 30, bounds.bottom - 30);
 
         matrix.postRotate(degree, bounds.centerX(), bounds.centerY());
     }
 
-    public void setShowBorder(boolean e) {
-        this.showBorder = e;
+    public void setShowBorder(boolean showBorder) {
+        this.showBorder = showBorder;
     }
 
     /**

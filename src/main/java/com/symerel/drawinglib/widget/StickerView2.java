@@ -22,8 +22,6 @@ public class StickerView2 extends View {
     private int touchMode;
     private float lastX, lastY;
 
-
-
     public StickerView2(Context context) {
         super(context);
     }
@@ -34,9 +32,6 @@ public class StickerView2 extends View {
 
     public StickerView2(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-
-
-
     }
 
     public void addSticker(Bitmap bitmap) {

@@ -133,17 +133,17 @@ public class Drawing2View extends View {
             return null;
         }
 
-        Bitmap bit = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(bit);
+        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas resultCanvas = new Canvas(result);
 
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(bgColor);
-        c.drawRect(0, 0, width, height, paint);
+        resultCanvas.drawRect(0, 0, width, height, paint);
 
-        c.drawBitmap(AppUtils.applyAlpha(bitmap, alpha), 0, 0, null);
+        resultCanvas.drawBitmap(AppUtils.applyAlpha(bitmap, alpha), 0, 0, null);
 
-        return bit;
+        return result;
     }
 
     public boolean isLock() {
@@ -355,8 +355,7 @@ public class Drawing2View extends View {
 
     public void setStrokeWidth(int strokeWidth) {
         // Width never drops below 5. For example, 2 becomes 5.
-        strokeWidth = strokeWidth < 5 ? 5 : strokeWidth;
-        this.strokeWidth = strokeWidth;
+        this.strokeWidth = strokeWidth < 5 ? 5 : strokeWidth;
         initTool();
         invalidate();
     }

@@ -211,10 +211,10 @@ public class Drawing3View extends View {
             return null;
         }
 
-        Bitmap bit = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bit.setHasAlpha(true);
-        Canvas c = new Canvas(bit);
-        c.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        result.setHasAlpha(true);
+        Canvas resultCanvas = new Canvas(result);
+        resultCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
         // 控件BackgroundDrawable 背景
         if (getBackground() != null && !(getBackground() instanceof ColorDrawable)) {
@@ -223,32 +223,32 @@ public class Drawing3View extends View {
             Drawable bkg = getBackground();
             Rect bounds = bkg.copyBounds();
             bkg.setBounds(0, 0, width, height);
-            bkg.draw(c);
+            bkg.draw(resultCanvas);
             bkg.setBounds(bounds);
         } else {
             // 指定颜色纯背景
             Paint paint = new Paint();
             paint.setStyle(Paint.Style.FILL_AND_STROKE);
             paint.setColor(bgColor);
-            c.drawRect(0, 0, width, height, paint);
+            resultCanvas.drawRect(0, 0, width, height, paint);
         }
 
         // 绘图 bitmap
-        c.drawBitmap(bitmap, 0, 0, null);
+        resultCanvas.drawBitmap(bitmap, 0, 0, null);
 
-        // Copies the composite into b so that bit can be cleared and redrawn through an alpha
+        // Copies the composite into copy so result can be cleared and redrawn through an alpha
         // paint. This fades the background too. For example, alpha 0.5 gives paint alpha 127.
-        Bitmap b = Bitmap.createBitmap(bit.getWidth(), bit.getHeight(), bit.getConfig());
-        Canvas c2 = new Canvas(b);
-        c2.drawBitmap(bit, 0, 0, null);
-        // The clear must come after the copy; otherwise b would receive an empty image.
-        c.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+        Bitmap copy = Bitmap.createBitmap(result.getWidth(), result.getHeight(), result.getConfig());
+        Canvas copyCanvas = new Canvas(copy);
+        copyCanvas.drawBitmap(result, 0, 0, null);
+        // The clear must come after the copy; otherwise copy would receive an empty image.
+        resultCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.STROKE);
         paint.setAlpha((int) (alpha * 255));
-        c.drawBitmap(b, 0, 0, paint);
+        resultCanvas.drawBitmap(copy, 0, 0, paint);
 
-        return bit;
+        return result;
     }
 
     public boolean isLock() {
@@ -286,7 +286,6 @@ public class Drawing3View extends View {
     public String getTitle() {
         return title;
     }
-
 
     @Override
     protected void onDraw(Canvas canvas) {
@@ -546,9 +545,9 @@ public class Drawing3View extends View {
      * Expects 0–255. It is stored so that later setPaintColor calls reapply it. For example, 128
      * turns 0xFF0000FF into 0x800000FF.
      */
-    public void setPaintAlpha(int alpha) {
-        paintAlpha = alpha;
-        paintColor = ColorUtils.setAlphaComponent(paintColor, alpha);
+    public void setPaintAlpha(int paintAlpha) {
+        this.paintAlpha = paintAlpha;
+        paintColor = ColorUtils.setAlphaComponent(paintColor, paintAlpha);
         initTool();
         invalidate();
     }
@@ -557,8 +556,7 @@ public class Drawing3View extends View {
      * Any alpha in the given color is replaced by paintAlpha.
      */
     public void setPaintColor(int paintColor) {
-        paintColor = ColorUtils.setAlphaComponent(paintColor, paintAlpha);
-        this.paintColor = paintColor;
+        this.paintColor = ColorUtils.setAlphaComponent(paintColor, paintAlpha);
         initTool();
         invalidate();
     }
@@ -582,8 +580,7 @@ public class Drawing3View extends View {
      * Width never drops below 5. For example, 2 becomes 5.
      */
     public void setStrokeWidth(int strokeWidth) {
-        strokeWidth = strokeWidth < 5 ? 5 : strokeWidth;
-        this.strokeWidth = strokeWidth;
+        this.strokeWidth = strokeWidth < 5 ? 5 : strokeWidth;
         initTool();
         invalidate();
     }

@@ -20,9 +20,9 @@ public class GradientTool extends GrainTool {
     @Override
     protected void mark(Canvas canvas, float x, float y) {
         int step = count++ % 20;
-        float f = (step <= 10 ? step : 20 - step) * 0.07f;
-        int c = ColorUtils.blendARGB(color, Color.WHITE, f);
-        paint.setColor(ColorUtils.setAlphaComponent(c, Color.alpha(color)));
+        float whiteness = (step <= 10 ? step : 20 - step) * 0.07f;
+        int blended = ColorUtils.blendARGB(color, Color.WHITE, whiteness);
+        paint.setColor(ColorUtils.setAlphaComponent(blended, Color.alpha(color)));
         canvas.drawCircle(x, y, strokeWidth / 2f, paint);
     }
 }
