@@ -339,7 +339,7 @@ public class DrawingBishuaActivity extends BaseActivity<DiBishuaActivityBinding>
     private void drawStickers(List<StickerItem> items, boolean draw) {
         if (draw && selectedLayer != null && !items.isEmpty()) {
             for (StickerItem item : items) {
-                selectedLayer.drawBitmap2(item.getBitmap(), item.getMatrix());
+                selectedLayer.drawBitmap(item.getBitmap(), item.getMatrix());
             }
             selectedLayer.invalidate();
             isSaved = false;

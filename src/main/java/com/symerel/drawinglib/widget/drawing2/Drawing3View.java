@@ -194,7 +194,7 @@ public class Drawing3View extends View {
     /**
      * Does nothing until onMeasure has created the bitmap. It does not invalidate.
      */
-    public void drawBitmap2(Bitmap icon, Matrix matrix) {
+    public void drawBitmap(Bitmap icon, Matrix matrix) {
         if (bitmap == null || canvas == null) {
             return;
         }
