@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Plays one video of a type's list and lists the type's other videos; a tap plays that one.
  * Types follow VideoLibrary's getters: 1 children painting, 2 handmade, 3 watercolour,
- * 4 simple stroke, 5 sketch, 6 colour.
+ * 4 sketch drawing, 5 sketch, 6 colour.
  */
 public class VideoActivity extends BaseActivity<VideoActivityBinding> {
     private static final String EXTRA_TYPE = "type";
@@ -69,7 +69,7 @@ public class VideoActivity extends BaseActivity<VideoActivityBinding> {
             case 3:
                 return VideoLibrary.getWatercolorVideos();
             case 4:
-                return VideoLibrary.getSimpleStrokeVideos();
+                return VideoLibrary.getSketchDrawingVideos();
             case 5:
                 return VideoLibrary.getSketchVideos();
             case 6:

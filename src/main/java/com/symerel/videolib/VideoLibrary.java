@@ -385,7 +385,7 @@ public class VideoLibrary {
     }
 
     // 素描绘画
-    public static List<VideoItem> getSimpleStrokeVideos() {
+    public static List<VideoItem> getSketchDrawingVideos() {
         // Fresh list on every call, 9 items. The titles carry lesson numbers 1 to 9, and the items
         // are added in that order, so list index plus one equals the lesson number. Inserting an
         // item anywhere else breaks that match.
@@ -472,7 +472,7 @@ public class VideoLibrary {
         // first folder segment after /videos/app/. They do not share that prefix.
         VideoItem v1 = new VideoItem("https://media.example/videos/app/%E7%B4%A0%E6%8F%8F%E8%AF%BE%E5%A0%82/%E3%80%90%E7%B4%A0%E6%8F%8F%E3%80%91%E4%BB%80%E4%B9%88%E6%97%B6%E5%80%99%E5%BC%80%E5%A7%8B%E5%AD%A6%E4%B9%A0%E7%BB%98%E7%94%BB%E9%83%BD%E4%B8%8D%E7%AE%97%E6%99%9A.mp4");
         v1.title = "【素描】什么时候开始学习绘画都不算晚";
-        // Same category value 4 as getSimpleStrokeVideos; see the note there.
+        // Same category value 4 as getSketchDrawingVideos; see the note there.
         v1.category = 4;
         // Covers cycle through su1 to su7 and start again at su1 with v8 and v15. Item n (counting
         // from 1) uses su((n - 1) % 7 + 1); for example v9 gets su2 and v18 gets su4. Each cover

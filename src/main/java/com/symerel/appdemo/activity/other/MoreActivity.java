@@ -92,7 +92,7 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding> {
 
     private void onCategory4Checked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            adapter.setList(VideoLibrary.getSimpleStrokeVideos());
+            adapter.setList(VideoLibrary.getSketchDrawingVideos());
         }
     }
 }

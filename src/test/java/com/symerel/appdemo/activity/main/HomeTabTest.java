@@ -67,11 +67,11 @@ public class HomeTabTest {
     }
 
     @Test
-    public void categoryButtons_playFirstColourHandmadeAndSimpleStrokeVideo() {
+    public void categoryButtons_playFirstColourHandmadeAndSketchDrawingVideo() {
         MainActivity activity = home();
         assertPlays(tap(activity, R.id.iv1), VideoLibrary.getColorVideos().get(0));
         assertPlays(tap(activity, R.id.iv2), VideoLibrary.getHandmadeVideos().get(0));
-        assertPlays(tap(activity, R.id.iv3), VideoLibrary.getSimpleStrokeVideos().get(0));
+        assertPlays(tap(activity, R.id.iv3), VideoLibrary.getSketchDrawingVideos().get(0));
     }
 
     @Test
@@ -92,7 +92,7 @@ public class HomeTabTest {
         JiaoChengActivity tutorial = Robolectric.buildActivity(JiaoChengActivity.class, intent).setup().get();
         assertPlays(tap(tutorial, R.id.btn_video_type6), VideoLibrary.getColorVideos().get(0));
         assertPlays(tap(tutorial, R.id.btn_video_type2), VideoLibrary.getHandmadeVideos().get(0));
-        assertPlays(tap(tutorial, R.id.btn_video_type4), VideoLibrary.getSimpleStrokeVideos().get(0));
+        assertPlays(tap(tutorial, R.id.btn_video_type4), VideoLibrary.getSketchDrawingVideos().get(0));
     }
 
     @Test

@@ -35,7 +35,7 @@ public class MoreActivityTest {
         int[] buttons = {R.id.rb_category1, R.id.rb_category2, R.id.rb_category3, R.id.rb_category4};
         List<List<VideoItem>> lists = Arrays.asList(VideoLibrary.getChildrenPaintingVideos(),
                 VideoLibrary.getHandmadeVideos(), VideoLibrary.getWatercolorVideos(),
-                VideoLibrary.getSimpleStrokeVideos());
+                VideoLibrary.getSketchDrawingVideos());
         for (int i = 3; i >= 0; i--) {
             activity.findViewById(buttons[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
